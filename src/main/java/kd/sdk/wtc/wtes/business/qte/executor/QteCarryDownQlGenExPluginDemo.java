@@ -1,0 +1,181 @@
+/*
+ * Rebooks each carry-down detail from the sum of its existing amounts and then appends one new
+ * carry-down row per entry that the in/out hook stored under "adddetail". Rows rotate by index
+ * between carry down (1), departure carry (2) and carry to business (3). After that, 1 goes to
+ * settlement when the total allows, and whatever is left becomes the invalid value. The list from
+ * the event args is changed in place, so the rebooked and added rows go back to the caller.
+ */
+package kd.sdk.wtc.wtes.business.qte.executor;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import kd.bos.logging.Log;
+import kd.bos.logging.LogFactory;
+import kd.sdk.annotation.SdkInternal;
+
+/**
+ * The type Qte carry down ql gen ex plugin demo.
+ */
+@SdkInternal
+public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
+    private static final Log logger = LogFactory.getLog(QteCarryDownQlGenExPluginDemo.class);
+
+
+    @Override
+    public void afterCarryDwonQlGen(AfterQteGenQTEventArgs afterQteGenQTEventArgs) {
+        Map<String, Object> lineVar = afterQteGenQTEventArgs.getLineVar();
+
+        // An unchecked cast: every item must really be a QuotaDetailCarryDwon, or list.get fails
+        // with ClassCastException.
+        List<QuotaDetailCarryDwon> list = (List<QuotaDetailCarryDwon>) afterQteGenQTEventArgs.getQuotaDetails();
+
+        for (int idx = 0; idx < list.size(); idx++) {
+            QuotaDetailCarryDwon detail = list.get(idx);
+            // The total is rebuilt from scratch for each row. Null amounts count as zero, so a row
+            // with carry 2, settlement 1 and every other amount null gives a total of 3.
+            BigDecimal totleCarryValue = BigDecimal.ZERO;
+            //结转值
+            BigDecimal carryDownValue = detail.getCarryDownedValue();
+            if (carryDownValue != null) {
+                totleCarryValue = totleCarryValue.add(carryDownValue);
+            }
+            //离职结转值
+            BigDecimal departValue = detail.getDepartCarryValue();
+            if (departValue != null) {
+                totleCarryValue = totleCarryValue.add(departValue);
+            }
+            //结算值
+            BigDecimal settleValue = detail.getSettlementValue();
+            if (settleValue != null) {
+                totleCarryValue = totleCarryValue.add(settleValue);
+            }
+            //结转到业务值
+            BigDecimal businessValue = detail.getCarryToBusinessValue();
+            if (businessValue != null) {
+                totleCarryValue = totleCarryValue.add(businessValue);
+            }
+            //无效值
+            BigDecimal invalidValue = detail.getInvalidValue();
+            if (invalidValue != null) {
+                totleCarryValue = totleCarryValue.add(invalidValue);
+            }
+
+            //按序号轮流设置不同的结转类型
+            if ((idx % 3) == 0){
+                // The helpers compare the total with the amount they would book, but they subtract
+                // on a local copy, so the total here is not reduced. For example, at index 0 with
+                // a total of 5, carry becomes 1 and the total is still 5.
+                setCarryDownValue(totleCarryValue, detail);
+            }else if ((idx % 3) == 1){
+                setDepartCarryValue(totleCarryValue, detail);
+            }else {
+                setCarryToBusinessValue(totleCarryValue, detail);
+            }
+            //结算值
+            if (BigDecimal.ONE.compareTo(totleCarryValue) <= 0){
+                //不小于1时结算1
+                detail.setSettlementValue(BigDecimal.ONE);
+                // Continuing the example, the total goes from 5 to 4, which becomes the invalid
+                // value. With a total of 0.5, no settlement is booked and the invalid value is
+                // 0.5.
+                totleCarryValue = totleCarryValue.subtract(BigDecimal.ONE);
+            }
+            //无效值
+            if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0) {
+                // Skipped only when the total is negative, which can only happen if some existing
+                // amount was negative.
+                detail.setInvalidValue(totleCarryValue);
+            }
+
+            //设置自定义业务属性
+            if (detail.getVestDay() != null) {
+                // A vest day is only refreshed when one already exists, so rows that never had one
+                // keep null. A row that went through setDepartCarryValue always has one by now.
+                detail.setVestDay(new Date());
+            }
+            detail.setDesc("update use qualification value");
+
+        }
+
+        //处理新增的qt明细
+        List<QuotaDetail> quotaDetails = (List<QuotaDetail>) lineVar.get("adddetail");
+        // There is nothing to add when no earlier hook filled this key, for example when the
+        // in/out demo did not run for this batch.
+        if (quotaDetails == null) {
+            return;
+        }
+        //以示例值为例
+        for (QuotaDetail quotaDetail : quotaDetails) {
+            //定额总值，自定义，此处为10
+            BigDecimal ownValue = BigDecimal.TEN;
+            //结转值，此处为1
+            BigDecimal cdValue = BigDecimal.ZERO;
+            // The sum check always passes: 1 carried plus 0 settled leaves 10 - 1 = 9 invalid, and
+            // 1 + 9 = 10 equals the own value of 10.
+            BigDecimal carryValue = BigDecimal.ONE;
+            //结转值求和
+            cdValue = cdValue.add(carryValue);
+            //结算值求和，此处为0
+            BigDecimal settleValue = BigDecimal.ZERO;
+            cdValue = cdValue.add(settleValue);
+            //无效值，即定额总值-结转值-结算值，此处为9
+            BigDecimal initValue = BigDecimal.TEN.subtract(cdValue);
+            cdValue = cdValue.add(initValue);
+            if (cdValue.compareTo(ownValue) == 0){
+                // Copies the keys and dates of the added detail onto a new carry-down row with
+                // code "DT-000", an amount of 10, the invalid 9 and settlement 0.
+                QuotaDetailCarryDwon carryDwon = new QuotaDetailCarryDwon(0L, quotaDetail.getAttFileVid(), quotaDetail.getOrgId(), quotaDetail.getQtTypeId(),
+                        quotaDetail.getpCycleId(), quotaDetail.getPeriodNum(), "DT-000", BigDecimal.TEN,
+                        quotaDetail.getGenStartDate(), quotaDetail.getGenEndDate(), quotaDetail.getUseStartDate(), quotaDetail.getUseEndDate(),
+                        BigDecimal.TEN, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, quotaDetail.getChangeSatrt(),
+                        initValue, settleValue);
+                carryDwon.setCarryValue(carryValue, CarryDwonType.CARRY_DWON, Boolean.TRUE);
+                // Appends to the same list that was iterated above. The list from the event args
+                // must accept additions, or add throws UnsupportedOperationException.
+                list.add(carryDwon);
+            }
+        }
+    }
+
+    /**
+     * Books 1 as carry down only when the total is at least 1; a total of 0.4 leaves the row's
+     * carry value as it was.
+     */
+    private void setCarryDownValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+        totleCarryValue = totleCarryValue.subtract(BigDecimal.ONE);
+        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+            //结转值
+            detail.setCarryValue(BigDecimal.ONE, CarryDwonType.CARRY_DWON, Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Needs a total of at least 2. When it books, it also stamps today's date as the vest day,
+     * which the main loop then refreshes again.
+     */
+    private void setDepartCarryValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+        BigDecimal two = BigDecimal.valueOf(2L);
+        totleCarryValue = totleCarryValue.subtract(two);
+        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+            //离职结转值
+            detail.setCarryValue(two, CarryDwonType.DEPART_CARRY, Boolean.TRUE);
+            detail.setVestDay(new Date());
+        }
+    }
+
+    /**
+     * Needs a total of at least 3; with a total of 2 nothing is booked for a row at an index where
+     * idx % 3 == 2.
+     */
+    private void setCarryToBusinessValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+        BigDecimal three = BigDecimal.valueOf(3L);
+        totleCarryValue = totleCarryValue.subtract(three);
+        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+            //结转到业务值
+            detail.setCarryValue(three, CarryDwonType.CARRY_TO_BUSINESS, Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package kd.sdk.wtc.wtte.business.attrecord.report;
+
+import kd.sdk.annotation.SdkPlugin;
+
+/**
+ * HRDS-原生考勤-考勤记录汇总报表-考勤项目汇总（期间）扩展插件
+ *
+ */
+@SdkPlugin(name = "考勤记录汇总项目报表扩展接口")
+public interface AttRecordPeriodItemRptExtPlugin extends AttRecordRptExtPlugin {
+
+    /**
+     * 能看到基础数据的扩展插件实现类必须实现该接口
+     *
+     * @param onGetBaseQFiltersEventArgs 查询过滤条件参数
+     */
+    @Override
+    default void onGetBaseQFilters(OnGetBaseQFiltersEventArgs onGetBaseQFiltersEventArgs) {
+    }
+
+    /**
+     * 能看到明细数据的扩展插件实现类必须实现该接口
+     *
+     * @param onGetDetailQFiltersEventArgs 明细查询过滤条件参数
+     */
+    @Override
+    default void onGetDetailQFilters(OnGetDetailQFiltersEventArgs onGetDetailQFiltersEventArgs) {
+    }
+
+    /**
+     * 导出或底部合计数据查询时用该接口进行排序
+     *
+     * @param onGetBaseSortEventArgs 排序参数
+     */
+    @Override
+    default void onGetBaseSort(OnGetBaseSortEventArgs onGetBaseSortEventArgs) {
+    }
+
+    /**
+     * 导出或底部合计数据查询时用该接口进行排序
+     *
+     * @param onGetDetailSortEventArgs 明细排序参数
+     */
+    @Override
+    default void onGetDetailSort(OnGetDetailSortEventArgs onGetDetailSortEventArgs) {
+    }
+}
