@@ -1,0 +1,12 @@
+/* Stand-in for the host platform: string helpers handing on to commons-lang3. */
+package kd.bos.dataentity.utils;
+
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean equals(String a, String b) {
+        return org.apache.commons.lang3.StringUtils.equals(a, b);
+    }
+}

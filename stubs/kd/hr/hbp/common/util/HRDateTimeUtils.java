@@ -1,0 +1,22 @@
+/* Stand-in for the host platform: date parsing and formatting through commons-lang3. */
+package kd.hr.hbp.common.util;
+
+import java.text.ParseException;
+import java.util.Date;
+
+import org.apache.commons.lang3.time.DateFormatUtils;
+import org.apache.commons.lang3.time.DateUtils;
+
+public final class HRDateTimeUtils {
+
+    private HRDateTimeUtils() {
+    }
+
+    public static Date parseDate(String text) throws ParseException {
+        return DateUtils.parseDateStrictly(text, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+    }
+
+    public static String format(Date date, String pattern) {
+        return DateFormatUtils.format(date, pattern);
+    }
+}
