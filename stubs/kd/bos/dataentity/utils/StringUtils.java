@@ -9,4 +9,8 @@ public final class StringUtils {
     public static boolean equals(String a, String b) {
         return org.apache.commons.lang3.StringUtils.equals(a, b);
     }
+
+    public static boolean contains(String text, String search) {
+        return org.apache.commons.lang3.StringUtils.contains(text, search);
+    }
 }

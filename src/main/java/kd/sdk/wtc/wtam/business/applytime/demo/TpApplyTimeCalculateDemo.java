@@ -26,6 +26,7 @@ import kd.sdk.wtc.wtam.business.applytime.TpApplyTimeCalculateEventArgs;
 import kd.sdk.wtc.wtam.business.applytime.TpApplyTimeCalculateExtPlugin;
 import kd.sdk.wtc.wtam.business.applytime.bean.TpApplyTimeCalculateResult;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftDto;
+import kd.sdk.wtc.wtbs.common.enums.RefDateType;
 
 /**
  * 出差申请时长 计算扩展实现demo
@@ -52,10 +53,9 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                 Date endDate = entryDy.getDate("enddate");
                 LocalDateTime localEndDate = endDate.toInstant().atZone(zoneId).toLocalDateTime();
                 LocalDateTime today = localStartDate.plusDays(-1);//前一天计算时间，从前一天班起，避免按日期计算时，时间交叉
-                // today keeps the start's time of day. For a start at D 09:00 and an end at D+1
-                // 12:00, the loop visits D-1, D and D+1, then stops because D+2 09:00 is after the
-                // end.
-                while (today.compareTo(localEndDate) <= 0) {
+                // The days are compared, not the times of day: for a start at D 14:00 and an end
+                // at D+1 10:00, the loop visits D-1, D and D+1, then stops at D+2.
+                while (!today.toLocalDate().isAfter(localEndDate.toLocalDate())) {
                     // Every visited date and the date after it must be in shiftMap, because the
                     // helpers read getOffNonPlan on the mapped value.
                     LocalDateTime shiftStart = getshiftStartDateTime(today.toLocalDate(), shiftMap);
@@ -174,23 +174,6 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                     LocalTime.ofSecondOfDay(shiftDto.getLastShiftEndDate()));
         }
         return shiftEnd;
-    }
-
-    /**
-     * Maps the reference-day codes found on ShiftDto to same day, next day and previous day.
-     */
-    enum RefDateType {
-        TODAY("D"),
-
-        NEXTDAY("C"),
-
-        LASTDAY("Q");
-
-        public final String code;
-
-        RefDateType(String code) {
-            this.code = code;
-        }
     }
 
     /**

@@ -1,0 +1,33 @@
+package kd.sdk.wtc;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Date;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.dataentity.entity.DynamicObjectType;
+
+/**
+ * Builds the host's data for the tests.
+ */
+public final class TestData {
+
+    private TestData() {
+    }
+
+    /**
+     * An object of the entity, with properties given as name, value pairs.
+     */
+    public static DynamicObject dyn(String entity, Object... properties) {
+        DynamicObject object = new DynamicObject(new DynamicObjectType(entity));
+        for (int i = 0; i < properties.length; i += 2) {
+            object.set((String) properties[i], properties[i + 1]);
+        }
+        return object;
+    }
+
+    public static Date date(String isoDateTime) {
+        String text = isoDateTime.length() == 10 ? isoDateTime + "T00:00" : isoDateTime;
+        return Date.from(LocalDateTime.parse(text).atZone(ZoneId.systemDefault()).toInstant());
+    }
+}
