@@ -2,6 +2,7 @@
 package kd.hr.hbp.common.util;
 
 import java.text.ParseException;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.apache.commons.lang3.time.DateFormatUtils;
@@ -18,5 +19,11 @@ public final class HRDateTimeUtils {
 
     public static String format(Date date, String pattern) {
         return DateFormatUtils.format(date, pattern);
+    }
+
+    public static int getYear(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR);
     }
 }
