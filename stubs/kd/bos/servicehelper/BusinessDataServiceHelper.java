@@ -2,6 +2,7 @@
 package kd.bos.servicehelper;
 
 import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.dataentity.entity.DynamicObjectType;
 import kd.bos.orm.query.QFilter;
 
 public final class BusinessDataServiceHelper {
@@ -14,5 +15,9 @@ public final class BusinessDataServiceHelper {
      */
     public static DynamicObject[] load(String entityName, String selectProperties, QFilter[] filters) {
         return DataStore.query(entityName, filters).toArray(new DynamicObject[0]);
+    }
+
+    public static DynamicObject newDynamicObject(String entityName) {
+        return new DynamicObject(new DynamicObjectType(entityName));
     }
 }

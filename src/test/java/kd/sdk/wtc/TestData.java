@@ -1,8 +1,11 @@
 package kd.sdk.wtc;
 
+import java.lang.reflect.Proxy;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
+import java.util.Map;
+import java.util.function.Function;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectType;
@@ -29,5 +32,17 @@ public final class TestData {
     public static Date date(String isoDateTime) {
         String text = isoDateTime.length() == 10 ? isoDateTime + "T00:00" : isoDateTime;
         return Date.from(LocalDateTime.parse(text).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
+    /**
+     * The host's side of an interface: each named method answers through its function of the
+     * arguments; any other method gives null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T host(Class<T> type, Map<String, Function<Object[], Object>> answers) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Function<Object[], Object> answer = answers.get(method.getName());
+            return answer == null ? null : answer.apply(args);
+        });
     }
 }
