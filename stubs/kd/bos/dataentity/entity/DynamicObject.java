@@ -1,14 +1,15 @@
 /*
  * Stand-in for the host platform: an entity's data as a map of properties with its entity type.
- * A dotted path such as "entryvacationtype.id" walks into nested objects.
+ * Property names are not case-sensitive, and a dotted path such as "entryvacationtype.id" walks
+ * into nested objects.
  */
 package kd.bos.dataentity.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class DynamicObject implements Serializable {
 
@@ -16,7 +17,7 @@ public class DynamicObject implements Serializable {
 
     private final DynamicObjectType dynamicObjectType;
 
-    private final Map<String, Object> properties = new LinkedHashMap<>();
+    private final Map<String, Object> properties = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public DynamicObject(DynamicObjectType dynamicObjectType) {
         this.dynamicObjectType = dynamicObjectType;

@@ -1,6 +1,16 @@
-/* Stand-in for the host platform: one entity's data in the in-memory DataStore. */
+/*
+ * Stand-in for the host platform: one entity's data in the in-memory DataStore. A data set's
+ * select fields are paths, each with an optional alias ("qttype qtname"); a referenced object
+ * gives its id.
+ */
 package kd.hr.hbp.business.servicehelper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import kd.bos.algo.DataSet;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.orm.query.QFilter;
@@ -23,5 +33,46 @@ public class HRBaseServiceHelper {
 
     public int deleteByFilter(QFilter[] filters) {
         return DataStore.delete(entityName, filters);
+    }
+
+    public DynamicObject[] loadDynamicObjectArray(QFilter[] filters) {
+        return DataStore.query(entityName, filters).toArray(new DynamicObject[0]);
+    }
+
+    public DataSet queryDataSet(String algoKey, String selectFields, QFilter[] filters, String orderBy) {
+        List<DynamicObject> objects = DataStore.query(entityName, filters);
+        if (orderBy != null && !orderBy.trim().isEmpty()) {
+            objects.sort(order(orderBy));
+        }
+        List<String> paths = new ArrayList<>();
+        List<String> columns = new ArrayList<>();
+        for (String field : selectFields.split(",")) {
+            String[] pathAndAlias = field.trim().split("\\s+");
+            paths.add(pathAndAlias[0]);
+            columns.add(pathAndAlias[pathAndAlias.length - 1]);
+        }
+        List<Object[]> rows = new ArrayList<>();
+        for (DynamicObject object : objects) {
+            rows.add(paths.stream().map(path -> value(object, path)).toArray());
+        }
+        return new DataSet(columns, rows);
+    }
+
+    private static Object value(DynamicObject object, String path) {
+        Object value = object.get(path);
+        return value instanceof DynamicObject ? ((DynamicObject) value).getPkValue() : value;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Comparator<DynamicObject> order(String orderBy) {
+        Comparator<DynamicObject> order = (a, b) -> 0;
+        for (String part : orderBy.split(",")) {
+            String[] fieldAndWay = part.trim().split("\\s+");
+            Comparator<DynamicObject> next = Comparator.comparing(o -> (Comparable) value(o, fieldAndWay[0]),
+                    Comparator.nullsLast(Comparator.naturalOrder()));
+            boolean descending = fieldAndWay.length > 1 && "desc".equalsIgnoreCase(fieldAndWay[1]);
+            order = order.thenComparing(descending ? next.reversed() : next);
+        }
+        return order;
     }
 }

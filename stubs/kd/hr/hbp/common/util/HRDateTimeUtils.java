@@ -2,8 +2,11 @@
 package kd.hr.hbp.common.util;
 
 import java.text.ParseException;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
+
+import kd.bos.service.KDDateUtils;
 
 import org.apache.commons.lang3.time.DateFormatUtils;
 import org.apache.commons.lang3.time.DateUtils;
@@ -25,5 +28,9 @@ public final class HRDateTimeUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
+    }
+
+    public static Date localDate2Date(LocalDate localDate) {
+        return localDate == null ? null : Date.from(localDate.atStartOfDay(KDDateUtils.getSysTimeZone().toZoneId()).toInstant());
     }
 }

@@ -15,4 +15,8 @@ public final class HRStringUtils {
     public static boolean equals(String a, String b) {
         return StringUtils.equals(a, b);
     }
+
+    public static boolean isNotEmpty(String text) {
+        return StringUtils.isNotEmpty(text);
+    }
 }

@@ -83,7 +83,6 @@ public class FormulaDataProvideExtDemo implements FormulaDataProvideExtPlugin {
                     // Entries of a loaded bill whose method differs from PD_CUSTOM are skipped, so
                     // only matching entries contribute rows.
                     if (PD_CUSTOM.equals(entryentity.get("specialvamethod.id"))) {
-                        Map<String, Object> map = new HashMap<>();
                         for (DynamicObject vadetailentry : entryentity.getDynamicObjectCollection("vadetailentry")) {
                             Date vaentrydate = vadetailentry.getDate("vaentrydate");
                             Object vaentryapplytimeday = vadetailentry.get("vaentryapplytimeday");
@@ -99,8 +98,9 @@ public class FormulaDataProvideExtDemo implements FormulaDataProvideExtPlugin {
                                     continue;
                                 }
                             }
-                            // The unit comes from the bill header; the other values come from the
-                            // detail row or its entry.
+                            // One map a detail. The unit comes from the bill header; the other
+                            // values come from the detail row or its entry.
+                            Map<String, Object> map = new HashMap<>();
                             map.put("unit", object.getString("unit"));
                             map.put("vaentryapplytimeday", vadetailentry.get("vaentryapplytimeday"));
                             map.put("vaentryapplytimehour", vadetailentry.get("vaentryapplytimehour"));
