@@ -13,4 +13,8 @@ public final class StringUtils {
     public static boolean contains(String text, String search) {
         return org.apache.commons.lang3.StringUtils.contains(text, search);
     }
+
+    public static boolean isEmpty(String text) {
+        return org.apache.commons.lang3.StringUtils.isEmpty(text);
+    }
 }

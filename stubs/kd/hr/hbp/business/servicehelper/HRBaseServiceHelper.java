@@ -75,4 +75,22 @@ public class HRBaseServiceHelper {
         }
         return order;
     }
+
+    /**
+     * The objects whose primary keys are given, in no set order.
+     */
+    public DynamicObject[] loadDynamicObjectArray(Object[] pks) {
+        return loadDynamicObjectArray(new QFilter[] {new QFilter("id", "in", pks)});
+    }
+
+    /**
+     * The stored objects that meet every filter; the selected properties are not narrowed.
+     */
+    public DynamicObjectCollection queryOriginalCollection(String selectFields, QFilter[] filters) {
+        return new DynamicObjectCollection(DataStore.query(entityName, filters));
+    }
+
+    public DynamicObject[] query(String selectFields, QFilter[] filters) {
+        return loadDynamicObjectArray(filters);
+    }
 }

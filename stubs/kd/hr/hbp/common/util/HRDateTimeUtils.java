@@ -33,4 +33,8 @@ public final class HRDateTimeUtils {
     public static Date localDate2Date(LocalDate localDate) {
         return localDate == null ? null : Date.from(localDate.atStartOfDay(KDDateUtils.getSysTimeZone().toZoneId()).toInstant());
     }
+
+    public static Date parseDate(String text, String pattern) throws ParseException {
+        return DateUtils.parseDateStrictly(text, pattern);
+    }
 }

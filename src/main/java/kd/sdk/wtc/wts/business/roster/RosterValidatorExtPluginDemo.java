@@ -121,7 +121,7 @@ public class RosterValidatorExtPluginDemo implements RosterValidatorExtPlugin {
             LocalDate firstLocalDateOfMonth = firstDayOfMonth.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
             //计算首尾月相差的月数
             Period period = Period.between(firstLocalDateOfMonth, lastLocalDateOfMonth);
-            int months = period.getMonths();
+            int months = (int) period.toTotalMonths();
 
             Map<String, String> errInfoMap = new HashMap<>(16);
             //5.遍历区间月，计算总班次耗时
