@@ -1,6 +1,8 @@
 /* Stand-in for the host platform: loads entity data from the in-memory DataStore. */
 package kd.bos.servicehelper;
 
+import java.util.List;
+
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectType;
 import kd.bos.orm.query.QFilter;
@@ -19,5 +21,16 @@ public final class BusinessDataServiceHelper {
 
     public static DynamicObject newDynamicObject(String entityName) {
         return new DynamicObject(new DynamicObjectType(entityName));
+    }
+
+    /**
+     * The objects that meet every filter, in the order given ("modifytime DESC"), from row start on,
+     * at most limit of them.
+     */
+    public static DynamicObject[] load(String entityName, String selectProperties, QFilter[] filters, String orderBy,
+            int start, int limit) {
+        List<DynamicObject> objects = DataStore.query(entityName, filters);
+        objects.sort(DataStore.order(orderBy));
+        return objects.stream().skip(start).limit(limit).toArray(DynamicObject[]::new);
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the host platform: its database, as one in-memory list of DynamicObjects per entity
- * name, shared by the data service stand-ins. A saved object without an id gets the next one.
+ * name, shared by the data service stand-ins. A saved object without an id gets the next one. A
+ * property read for a column or an order gives a referenced object's id.
  */
 package kd.bos.servicehelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,5 +57,29 @@ public final class DataStore {
 
     private static boolean meets(DynamicObject row, QFilter... filters) {
         return filters == null || Arrays.stream(filters).allMatch(f -> f == null || f.test(row));
+    }
+
+    public static Object value(DynamicObject object, String path) {
+        Object value = object.get(path);
+        return value instanceof DynamicObject ? ((DynamicObject) value).getPkValue() : value;
+    }
+
+    /**
+     * The order of an order-by text such as "genenddate desc, id".
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparator<DynamicObject> order(String orderBy) {
+        Comparator<DynamicObject> order = (a, b) -> 0;
+        if (orderBy == null || orderBy.trim().isEmpty()) {
+            return order;
+        }
+        for (String part : orderBy.split(",")) {
+            String[] fieldAndWay = part.trim().split("\\s+");
+            Comparator<DynamicObject> next = Comparator.comparing(o -> (Comparable) value(o, fieldAndWay[0]),
+                    Comparator.nullsLast(Comparator.naturalOrder()));
+            boolean descending = fieldAndWay.length > 1 && "desc".equalsIgnoreCase(fieldAndWay[1]);
+            order = order.thenComparing(descending ? next.reversed() : next);
+        }
+        return order;
     }
 }

@@ -6,8 +6,6 @@
 package kd.hr.hbp.business.servicehelper;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import kd.bos.algo.DataSet;
@@ -41,9 +39,7 @@ public class HRBaseServiceHelper {
 
     public DataSet queryDataSet(String algoKey, String selectFields, QFilter[] filters, String orderBy) {
         List<DynamicObject> objects = DataStore.query(entityName, filters);
-        if (orderBy != null && !orderBy.trim().isEmpty()) {
-            objects.sort(order(orderBy));
-        }
+        objects.sort(DataStore.order(orderBy));
         List<String> paths = new ArrayList<>();
         List<String> columns = new ArrayList<>();
         for (String field : selectFields.split(",")) {
@@ -53,27 +49,9 @@ public class HRBaseServiceHelper {
         }
         List<Object[]> rows = new ArrayList<>();
         for (DynamicObject object : objects) {
-            rows.add(paths.stream().map(path -> value(object, path)).toArray());
+            rows.add(paths.stream().map(path -> DataStore.value(object, path)).toArray());
         }
         return new DataSet(columns, rows);
-    }
-
-    private static Object value(DynamicObject object, String path) {
-        Object value = object.get(path);
-        return value instanceof DynamicObject ? ((DynamicObject) value).getPkValue() : value;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Comparator<DynamicObject> order(String orderBy) {
-        Comparator<DynamicObject> order = (a, b) -> 0;
-        for (String part : orderBy.split(",")) {
-            String[] fieldAndWay = part.trim().split("\\s+");
-            Comparator<DynamicObject> next = Comparator.comparing(o -> (Comparable) value(o, fieldAndWay[0]),
-                    Comparator.nullsLast(Comparator.naturalOrder()));
-            boolean descending = fieldAndWay.length > 1 && "desc".equalsIgnoreCase(fieldAndWay[1]);
-            order = order.thenComparing(descending ? next.reversed() : next);
-        }
-        return order;
     }
 
     /**
@@ -92,5 +70,9 @@ public class HRBaseServiceHelper {
 
     public DynamicObject[] query(String selectFields, QFilter[] filters) {
         return loadDynamicObjectArray(filters);
+    }
+
+    public int count(String entityName, QFilter[] filters) {
+        return DataStore.query(entityName, filters).size();
     }
 }

@@ -19,4 +19,12 @@ public final class HRStringUtils {
     public static boolean isNotEmpty(String text) {
         return StringUtils.isNotEmpty(text);
     }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return StringUtils.equalsIgnoreCase(a, b);
+    }
+
+    public static boolean startsWithIgnoreCase(String text, String prefix) {
+        return StringUtils.startsWithIgnoreCase(text, prefix);
+    }
 }
