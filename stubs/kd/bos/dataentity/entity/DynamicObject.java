@@ -61,11 +61,6 @@ public class DynamicObject implements Serializable {
         return value == null ? 0L : Long.parseLong(value.toString());
     }
 
-    public int getInt(String path) {
-        Object value = get(path);
-        return value == null ? 0 : ((Number) value).intValue();
-    }
-
     public BigDecimal getBigDecimal(String path) {
         Object value = get(path);
         return value == null ? BigDecimal.ZERO : new BigDecimal(value.toString());

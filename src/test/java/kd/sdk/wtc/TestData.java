@@ -4,8 +4,11 @@ import java.lang.reflect.Proxy;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectType;
@@ -44,5 +47,20 @@ public final class TestData {
             Function<Object[], Object> answer = answers.get(method.getName());
             return answer == null ? null : answer.apply(args);
         });
+    }
+
+    /**
+     * Registers what the platform's service answers: each call's arguments go into calls, then the
+     * reply comes back, or is thrown when it is an exception.
+     */
+    public static <T> T answer(List<Object[]> calls, String app, String service, String method, T reply) {
+        HRMServiceHelper.register(app, service, method, args -> {
+            calls.add(args);
+            if (reply instanceof RuntimeException) {
+                throw (RuntimeException) reply;
+            }
+            return reply;
+        });
+        return reply;
     }
 }

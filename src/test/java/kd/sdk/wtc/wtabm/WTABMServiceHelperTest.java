@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDBizException;
 import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
@@ -28,10 +29,7 @@ class WTABMServiceHelperTest {
     private final List<Object[]> calls = new ArrayList<>();
 
     private void answer(String service, String method, Object reply) {
-        HRMServiceHelper.register("wtabm", service, method, args -> {
-            calls.add(args);
-            return reply;
-        });
+        TestData.answer(calls, "wtabm", service, method, reply);
     }
 
     @Test

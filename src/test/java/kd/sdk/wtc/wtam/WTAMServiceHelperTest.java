@@ -12,9 +12,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDBizException;
-import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 import kd.sdk.wtc.wtam.business.helper.WTAMServiceHelper;
 import kd.sdk.wtc.wtp.business.tripplan.TripPlanRuleQuery;
 
@@ -23,10 +23,7 @@ class WTAMServiceHelperTest {
     private final List<Object[]> calls = new ArrayList<>();
 
     private void answer(String method, Object reply) {
-        HRMServiceHelper.register("wtam", "ITripService", method, args -> {
-            calls.add(args);
-            return reply;
-        });
+        TestData.answer(calls, "wtam", "ITripService", method, reply);
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 import kd.sdk.wtc.wtom.business.common.OtRuleQuery;
@@ -21,12 +22,7 @@ class WTOMServiceHelperTest {
     private final List<Object[]> calls = new ArrayList<>();
 
     private List<Object> answer(String method) {
-        List<Object> reply = new ArrayList<>();
-        HRMServiceHelper.register("wtom", "IOTService", method, args -> {
-            calls.add(args);
-            return reply;
-        });
-        return reply;
+        return TestData.answer(calls, "wtom", "IOTService", method, new ArrayList<>());
     }
 
     @Test

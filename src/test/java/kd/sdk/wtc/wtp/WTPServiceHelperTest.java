@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDBizException;
 import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
@@ -32,11 +33,7 @@ class WTPServiceHelperTest {
     private final List<Object[]> calls = new ArrayList<>();
 
     private <T> T answer(String app, String service, String method, T reply) {
-        HRMServiceHelper.register(app, service, method, args -> {
-            calls.add(args);
-            return reply;
-        });
-        return reply;
+        return TestData.answer(calls, app, service, method, reply);
     }
 
     @Test

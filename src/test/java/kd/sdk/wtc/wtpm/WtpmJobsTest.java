@@ -18,9 +18,9 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.entity.api.ApiResult;
 import kd.bos.exception.KDBizException;
-import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 import kd.sdk.wtc.wtp.business.adplan.AdPlanRuleQuery;
 import kd.sdk.wtc.wtpm.business.cardmatch.BeforeCardMatchIntersectionEventArgs;
 import kd.sdk.wtc.wtpm.business.cardmatch.CardMatchIntersectionExtPluginDemo;
@@ -57,14 +57,7 @@ class WtpmJobsTest {
     }
 
     private Object answer(String service, String method, Object reply) {
-        HRMServiceHelper.register("wtpm", service, method, args -> {
-            calls.add(args);
-            if (reply instanceof RuntimeException) {
-                throw (RuntimeException) reply;
-            }
-            return reply;
-        });
-        return reply;
+        return TestData.answer(calls, "wtpm", service, method, reply);
     }
 
     @Test

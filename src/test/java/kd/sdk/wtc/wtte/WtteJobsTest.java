@@ -12,9 +12,9 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import kd.sdk.wtc.TestData;
 import kd.bos.entity.report.ReportQueryParam;
 import kd.bos.orm.query.QFilter;
-import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 import kd.sdk.wtc.wtte.business.attrecord.report.AttRecordDailyItemRptExtPluginDemo;
 import kd.sdk.wtc.wtte.business.attrecord.report.AttRecordDailyRptExtPluginDemo;
 import kd.sdk.wtc.wtte.business.attrecord.report.AttRecordPeriodItemRptExtPluginDemo;
@@ -79,11 +79,7 @@ class WtteJobsTest {
     private final List<Object[]> calls = new ArrayList<>();
 
     private <T> T answer(String service, String method, T reply) {
-        HRMServiceHelper.register("wtte", service, method, args -> {
-            calls.add(args);
-            return reply;
-        });
-        return reply;
+        return TestData.answer(calls, "wtte", service, method, reply);
     }
 
     @Test
