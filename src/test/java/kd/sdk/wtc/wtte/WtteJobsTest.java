@@ -2,6 +2,7 @@ package kd.sdk.wtc.wtte;
 
 import static kd.sdk.wtc.TestData.dyn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.time.LocalDate;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import kd.sdk.wtc.TestData;
 import kd.bos.entity.report.ReportQueryParam;
+import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 import kd.bos.orm.query.QFilter;
 import kd.sdk.wtc.wtte.business.attrecord.report.AttRecordDailyItemRptExtPluginDemo;
 import kd.sdk.wtc.wtte.business.attrecord.report.AttRecordDailyRptExtPluginDemo;
@@ -82,6 +84,14 @@ class WtteJobsTest {
         return TestData.answer(calls, "wtte", service, method, reply);
     }
 
+    private static QTTaskStartReq qtStart(long orgId, String calPeriod, Set<Long> attFileBoIds) {
+        QTTaskStartReq req = new QTTaskStartReq();
+        req.setOrgId(orgId);
+        req.setCalPeriod(calPeriod);
+        req.setAttFileBoIds(attFileBoIds);
+        return req;
+    }
+
     @Test
     void tasksAndRecordsGoToTheirServices() {
         AttSettleTaskResp settle = answer("ISettleTaskService", "genTask", AttSettleTaskResp.with().status(true).taskId(9L).build());
@@ -99,8 +109,21 @@ class WtteJobsTest {
 
         answer("QTTaskService", "genTask", 42L);
         assertEquals(42L, WTTEServiceHelper.startQTTask(new QTTaskReq()));
-        QTTaskStartRes started = answer("QTTaskService", "startTask", new QTTaskStartRes());
-        assertSame(started, WTTEServiceHelper.startQTTask(new QTTaskStartReq()));
+        List<QTTaskStartReq> sent = new ArrayList<>();
+        HRMServiceHelper.register("wtte", "QTTaskService", "startTask", args -> {
+            QTTaskStartReq req = (QTTaskStartReq) args[0];
+            sent.add(req);
+            return req.getAttFileBoIds().isEmpty() ? new QTTaskStartRes(false, "no files in " + req.getCalPeriod(), null)
+                    : new QTTaskStartRes(true, null, req.getOrgId() * 100 + req.getAttFileBoIds().size());
+        });
+        QTTaskStartRes started = WTTEServiceHelper.startQTTask(qtStart(10L, "2025-01", Set.of(1L, 2L)));
+        assertEquals(List.of(true, 1002L), List.of(started.isSuccess(), started.getTaskId()));
+        assertNull(started.getErrorMsg());
+        QTTaskStartRes refused = WTTEServiceHelper.startQTTask(qtStart(11L, "2025-02", Set.of()));
+        assertEquals(List.of(false, "no files in 2025-02"), List.of(refused.isSuccess(), refused.getErrorMsg()));
+        assertNull(refused.getTaskId());
+        assertEquals(List.of(10L, 11L), List.of(sent.get(0).getOrgId(), sent.get(1).getOrgId()));
+        assertEquals(Set.of(1L, 2L), sent.get(0).getAttFileBoIds());
 
         TieTaskResp tie = answer("ITieTaskService", "genTask", new TieTaskResp(false, "busy", null));
         TieTaskReq tieReq = new TieTaskReq();

@@ -1,5 +1,6 @@
 /*
- * Outcome of starting an attendance calculation task: whether it started, the error text when it did not, and the task id.
+ * Outcome of WTTEServiceHelper.startTieTask (ITieTaskService.genTask): whether the task started,
+ * the error text when it did not, and the task id.
  */
 package kd.sdk.wtc.wtte.business.tietask;
 

@@ -1,6 +1,8 @@
 /*
- * One change of a condition value: from its date on the after value holds, before it the before
- * value.
+ * One change of a condition value. QuotaGenConditionExt.getConditionValue gives the after value
+ * only to dates after this date, up to and including the next change's date; on a later change
+ * day the earlier segment's value holds. Before the first change the before value holds, and on
+ * the first change day itself there is none.
  */
 package kd.sdk.wtc.wtes.business.qte.init.model;
 
