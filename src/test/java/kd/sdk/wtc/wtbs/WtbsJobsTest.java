@@ -115,7 +115,6 @@ class WtbsJobsTest {
         assertThrows(NullPointerException.class, rule::getHalfday);
         rule.setAllday(BigDecimal.ONE);
         rule.setAlldayhour(new BigDecimal("7.5"));
-        rule.setHalfday(BigDecimal.TEN);
         assertEquals(new BigDecimal("0.5"), rule.getHalfday());
         assertEquals(new BigDecimal("3.75"), rule.getHalfdayhour());
     }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
@@ -61,5 +62,6 @@ class ArchiveControlTest {
                 dates.getArchiveDateRangeList(1L, date("2024-01-05"), date("2024-02-20")));
         assertEquals(List.of(), dates.getArchiveDateRangeList(1L, date("2024-01-10"), date("2024-02-20")));
         assertEquals(List.of(), dates.getArchiveDateRangeList(2L, date("2024-01-05"), date("2024-02-20")));
+        assertEquals(List.of(), DateRange.mergeDateRanges(Arrays.asList((DateRange) null)));
     }
 }

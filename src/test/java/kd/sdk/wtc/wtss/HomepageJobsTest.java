@@ -88,9 +88,13 @@ class HomepageJobsTest {
     }
 
     private static DynamicObject trip(long id, String start, String end, String modified) {
+        return trip(id, start, end, modified, 5L);
+    }
+
+    private static DynamicObject trip(long id, String start, String end, String modified, long employee) {
         return dyn("kdtest_busitriptest", "id", id, "status", "C", "startDate", date(start), "endDate", date(end),
                 "modifytime", date(modified), "createtime", date(modified), "applytyperadio", "1",
-                "employee", dyn("hrpi_employee", "id", 5L, "name", "Li"), "creator", dyn("bos_user", "id", 6L, "name", "Wang"));
+                "employee", dyn("hrpi_employee", "id", employee, "name", "Li"), "creator", dyn("bos_user", "id", 6L, "name", "Wang"));
     }
 
     @Test
@@ -99,8 +103,9 @@ class HomepageJobsTest {
                 trip(1L, "2024-03-02", "2024-03-03", "2024-03-01T10:00"),
                 trip(2L, "2024-03-05", "2024-03-06", "2024-03-04T10:00"),
                 trip(3L, "2024-03-10", "2024-03-12", "2024-03-09T10:00"),
-                trip(4L, "2024-02-20", "2024-03-02", "2024-02-19T10:00"))));
-        OnQueryMobileBillListEventArgs event = new OnQueryMobileBillListEventArgs.Builder().setBillType(WTCBillType.BU)
+                trip(4L, "2024-02-20", "2024-03-02", "2024-02-19T10:00"),
+                trip(5L, "2024-03-07", "2024-03-08", "2024-03-06T10:00", 7L))));
+        OnQueryMobileBillListEventArgs event = new OnQueryMobileBillListEventArgs.Builder().setBillType(WTCBillType.BU).setEmployeeBoId(5L)
                 .setSearchStartDate(date("2024-03-01")).setSearchEndDate(date("2024-03-31")).setPageStart(1).setPageSize(1).build();
         demo.onQueryMobileBillList(event);
         assertEquals(3, event.getRowCount());

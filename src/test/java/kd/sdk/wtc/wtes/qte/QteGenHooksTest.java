@@ -67,15 +67,15 @@ class QteGenHooksTest {
         List<QuotaDetailCarryDwon> carries = new ArrayList<>(List.of(carry(FIVE, null), carry(BigDecimal.ONE, BigDecimal.ONE),
                 carry(new BigDecimal("0.5"), null)));
         new QteCarryDownQlGenExPluginDemo().afterCarryDwonQlGen(event(carries, lineVar));
-        // Index 0, total 5: carry 1, settle 1, invalid 4.
+        // Index 0, total 5: carry 1, settle 1, invalid 3.
         assertEquals(BigDecimal.ONE, carries.get(0).getCarryDownedValue());
         assertEquals(BigDecimal.ONE, carries.get(0).getSettlementValue());
-        assertEquals(BigDecimal.valueOf(4), carries.get(0).getInvalidValue());
+        assertEquals(BigDecimal.valueOf(3), carries.get(0).getInvalidValue());
         assertNull(carries.get(0).getVestDay());
-        // Index 1, total 2: departure carry 2 with a vest day.
+        // Index 1, total 2: departure carry 2 with a vest day, nothing left.
         assertEquals(BigDecimal.valueOf(2), carries.get(1).getDepartCarryValue());
         assertNotNull(carries.get(1).getVestDay());
-        assertEquals(BigDecimal.ONE, carries.get(1).getInvalidValue());
+        assertEquals(BigDecimal.ZERO, carries.get(1).getInvalidValue());
         // Index 2, total 0.5: nothing carried or settled.
         assertNull(carries.get(2).getCarryToBusinessValue());
         assertNull(carries.get(2).getSettlementValue());

@@ -64,8 +64,9 @@ class QteInitJobsTest {
         points.add(point("2024-06-01", "Y", "Z"));
         QuotaGenConditionExt conditions = new QuotaGenConditionExt(Map.of(9L, Map.of("grade", points)));
         assertEquals("X", conditions.getConditionValue(9L, date("2023-12-01")).get("grade"));
+        assertEquals("Y", conditions.getConditionValue(9L, date("2024-01-01")).get("grade"));
         assertEquals("Y", conditions.getConditionValue(9L, date("2024-03-01")).get("grade"));
-        assertEquals("Y", conditions.getConditionValue(9L, date("2024-06-01")).get("grade"));
+        assertEquals("Z", conditions.getConditionValue(9L, date("2024-06-01")).get("grade"));
         assertEquals("Z", conditions.getConditionValue(9L, date("2024-07-01")).get("grade"));
     }
 

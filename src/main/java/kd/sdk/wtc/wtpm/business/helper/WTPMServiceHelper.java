@@ -138,11 +138,12 @@ public class WTPMServiceHelper {
             return SignCardKDString.descLengthTips();
         }
 
-        // Converts the end instant to a calendar day in the system time zone, so its time of day
-        // is ignored: an end date of today passes and tomorrow fails.
+        // Converts the end instant to a calendar day in the system time zone, and takes today in
+        // the same zone, so its time of day is ignored: an end date of today passes and tomorrow
+        // fails.
         LocalDate endDate = param.getEndDate().toInstant()
                 .atZone(KDDateUtils.getSysTimeZone().toZoneId()).toLocalDate();
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now(KDDateUtils.getSysTimeZone().toZoneId());
         if( endDate.isAfter(now)){
             //结束日期应早于或等于当前日期“{0}”。
             return SignCardKDString.endDateIllegalTips(now.toString());

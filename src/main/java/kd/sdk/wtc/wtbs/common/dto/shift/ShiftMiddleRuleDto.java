@@ -1,8 +1,8 @@
 /*
  * Holds a shift's midpoint rule: a reference date type, a midpoint in minutes of the day, and
- * full-day base values in days and hours. The half-day getters do not read their own fields.
- * Instead they halve allday and alldayhour on each call, so those two must be set before a
- * half-day value is read. setRefDateType returns this for chaining, unlike the other setters.
+ * full-day base values in days and hours. The half-day getters give the value set for them, or
+ * else halve allday and alldayhour on each call, so those two must then be set before a half-day
+ * value is read. setRefDateType returns this for chaining, unlike the other setters.
  */
 package kd.sdk.wtc.wtbs.common.dto.shift;
 
@@ -64,10 +64,10 @@ public class ShiftMiddleRuleDto implements Serializable {
     }
 
     public BigDecimal getHalfday() {
-        // Derived as allday / 2 on every call, e.g. allday 1 gives 0.5. Division by 2 always
-        // terminates, so no rounding mode is needed, but a null allday throws
+        // Unless set, derived as allday / 2 on every call, e.g. allday 1 gives 0.5. Division by 2
+        // always terminates, so no rounding mode is needed, but a null allday throws
         // NullPointerException.
-        return this.allday.divide(new BigDecimal(2));
+        return this.halfday != null ? this.halfday : this.allday.divide(new BigDecimal(2));
     }
 
     /**
@@ -78,9 +78,9 @@ public class ShiftMiddleRuleDto implements Serializable {
     }
 
     public BigDecimal getHalfdayhour() {
-        // Same halving as getHalfday, applied to alldayhour: 8 hours gives 4. Throws
-        // NullPointerException when alldayhour was never set.
-        return this.alldayhour.divide(new BigDecimal(2));
+        // Same as getHalfday, applied to alldayhour: 8 hours gives 4. Throws NullPointerException
+        // when neither halfdayhour nor alldayhour was set.
+        return this.halfdayhour != null ? this.halfdayhour : this.alldayhour.divide(new BigDecimal(2));
     }
 
     /**

@@ -2,8 +2,9 @@
  * Rebooks each carry-down detail from the sum of its existing amounts and then appends one new
  * carry-down row per entry that the in/out hook stored under "adddetail". Rows rotate by index
  * between carry down (1), departure carry (2) and carry to business (3). After that, 1 goes to
- * settlement when the total allows, and whatever is left becomes the invalid value. The list from
- * the event args is changed in place, so the rebooked and added rows go back to the caller.
+ * settlement when what is left allows, and whatever is left then becomes the invalid value. The
+ * list from the event args is changed in place, so the rebooked and added rows go back to the
+ * caller.
  */
 package kd.sdk.wtc.wtes.business.qte.executor;
 
@@ -65,20 +66,19 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
 
             //按序号轮流设置不同的结转类型
             if ((idx % 3) == 0){
-                // The helpers compare the total with the amount they would book, but they subtract
-                // on a local copy, so the total here is not reduced. For example, at index 0 with
-                // a total of 5, carry becomes 1 and the total is still 5.
-                setCarryDownValue(totleCarryValue, detail);
+                // Each helper gives back what is left of the total after its booking. For example,
+                // at index 0 with a total of 5, carry becomes 1 and the total 4.
+                totleCarryValue = setCarryDownValue(totleCarryValue, detail);
             }else if ((idx % 3) == 1){
-                setDepartCarryValue(totleCarryValue, detail);
+                totleCarryValue = setDepartCarryValue(totleCarryValue, detail);
             }else {
-                setCarryToBusinessValue(totleCarryValue, detail);
+                totleCarryValue = setCarryToBusinessValue(totleCarryValue, detail);
             }
             //结算值
             if (BigDecimal.ONE.compareTo(totleCarryValue) <= 0){
                 //不小于1时结算1
                 detail.setSettlementValue(BigDecimal.ONE);
-                // Continuing the example, the total goes from 5 to 4, which becomes the invalid
+                // Continuing the example, the total goes from 4 to 3, which becomes the invalid
                 // value. With a total of 0.5, no settlement is booked and the invalid value is
                 // 0.5.
                 totleCarryValue = totleCarryValue.subtract(BigDecimal.ONE);
@@ -142,40 +142,46 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
 
     /**
      * Books 1 as carry down only when the total is at least 1; a total of 0.4 leaves the row's
-     * carry value as it was.
+     * carry value as it was. Returns the total less what was booked.
      */
-    private void setCarryDownValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
-        totleCarryValue = totleCarryValue.subtract(BigDecimal.ONE);
-        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+    private BigDecimal setCarryDownValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+        BigDecimal left = totleCarryValue.subtract(BigDecimal.ONE);
+        if (BigDecimal.ZERO.compareTo(left) <= 0){
             //结转值
             detail.setCarryValue(BigDecimal.ONE, CarryDwonType.CARRY_DWON, Boolean.TRUE);
+            return left;
         }
+        return totleCarryValue;
     }
 
     /**
      * Needs a total of at least 2. When it books, it also stamps today's date as the vest day,
-     * which the main loop then refreshes again.
+     * which the main loop then refreshes again. Returns the total less what was booked.
      */
-    private void setDepartCarryValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+    private BigDecimal setDepartCarryValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
         BigDecimal two = BigDecimal.valueOf(2L);
-        totleCarryValue = totleCarryValue.subtract(two);
-        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+        BigDecimal left = totleCarryValue.subtract(two);
+        if (BigDecimal.ZERO.compareTo(left) <= 0){
             //离职结转值
             detail.setCarryValue(two, CarryDwonType.DEPART_CARRY, Boolean.TRUE);
             detail.setVestDay(new Date());
+            return left;
         }
+        return totleCarryValue;
     }
 
     /**
      * Needs a total of at least 3; with a total of 2 nothing is booked for a row at an index where
-     * idx % 3 == 2.
+     * idx % 3 == 2. Returns the total less what was booked.
      */
-    private void setCarryToBusinessValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+    private BigDecimal setCarryToBusinessValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
         BigDecimal three = BigDecimal.valueOf(3L);
-        totleCarryValue = totleCarryValue.subtract(three);
-        if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0){
+        BigDecimal left = totleCarryValue.subtract(three);
+        if (BigDecimal.ZERO.compareTo(left) <= 0){
             //结转到业务值
             detail.setCarryValue(three, CarryDwonType.CARRY_TO_BUSINESS, Boolean.TRUE);
+            return left;
         }
+        return totleCarryValue;
     }
 }

@@ -166,7 +166,8 @@ public class DateRange implements Serializable {
      * &#64;return 合并后日期区间
      */
     public static List<DateRange> mergeDateRanges(List<DateRange> dateRanges) {
-        // Null or empty input is returned as the same object, not as a new list.
+        // Null or empty input is returned as the same object, not as a new list; input of nulls
+        // alone gives a new empty list.
         if (dateRanges == null || dateRanges.isEmpty()) {
             return dateRanges;
         }
@@ -176,6 +177,9 @@ public class DateRange implements Serializable {
 
         // 去除空值后按开始日期排序
         dateRanges.removeIf(Objects::isNull);
+        if (dateRanges.isEmpty()) {
+            return dateRanges;
+        }
         dateRanges.sort(Comparator.comparing(DateRange::getStartDate));
         List<DateRange> mergedDateRanges = Lists.newArrayListWithCapacity(dateRanges.size());
         Iterator<DateRange> iterator = dateRanges.iterator();

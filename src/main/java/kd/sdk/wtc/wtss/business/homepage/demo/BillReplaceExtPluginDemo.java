@@ -1,9 +1,9 @@
 /*
  * Swaps in custom pages and data for the attendance homepage's bill entry points. The apply and
  * detail hooks rewrite the incoming FormShowParameter in place, choosing a mobile or PC branch by
- * the runtime type of that parameter. The mobile list hook queries business-trip bills itself and
- * hands back the row count and DTOs. The apply-type and bill-filter hooks both depend on hasRight,
- * which asks the permission service about the current user under app "wtam".
+ * the runtime type of that parameter. The mobile list hook queries the employee's business-trip
+ * bills itself and hands back the row count and DTOs. The apply-type and bill-filter hooks both
+ * depend on hasRight, which asks the permission service about the current user under app "wtam".
  */
 package kd.sdk.wtc.wtss.business.homepage.demo;
 
@@ -106,10 +106,11 @@ public class BillReplaceExtPluginDemo implements BillReplaceExtPlugin {
         if (event.getBillType() == WTCBillType.BU) {
             // 公出单筛选条件，开始日期>=开始日期 and 结束日期<=结束日期
             List<QFilter> filters = new ArrayList<>();
-            // Builds at most one date filter. With both bounds set, a bill must start on or after
-            // the search start and end on or before the search end. With one bound, only that side
-            // is checked. With neither, the filter list stays empty and every row of the form is
-            // matched.
+            filters.add(new QFilter("employee", "=", event.getEmployeeBoId()));
+            // Besides the employee's own bills, builds at most one date filter. With both bounds
+            // set, a bill must start on or after the search start and end on or before the search
+            // end. With one bound, only that side is checked. With neither, every bill of the
+            // employee is matched.
             QFilter dataFilter = null;
             if (event.getSearchStartDate() != null && event.getSearchEndDate() != null) {
                 dataFilter = new QFilter("startDate", ">=", event.getSearchStartDate()).and("endDate", "<=", event.getSearchEndDate());

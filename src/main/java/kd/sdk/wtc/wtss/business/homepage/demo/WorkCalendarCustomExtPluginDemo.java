@@ -89,10 +89,10 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
         // 出差单
         HRBaseServiceHelper tripHelper = new HRBaseServiceHelper("wtam_busitripbill");
         QFilter tripPersonQFilter = new QFilter("employee", "=", attPersonId);
-        // Loads only bills whose billstatus is C or H and whose sdate and edate both fall inside
-        // the shown span. A trip that runs past either end of the span is not loaded.
+        // Loads only bills whose billstatus is C or H and that overlap the shown span, including
+        // trips that begin before it or end after it.
         QFilter tripStatusQFilter = new QFilter("billstatus", "=", "C").or(new QFilter("billstatus", "=", "H"));
-        QFilter tripDateQFilter = new QFilter("sdate", ">=", startDate).and(new QFilter("edate", "<=", endDate));
+        QFilter tripDateQFilter = new QFilter("sdate", "<=", endDate).and(new QFilter("edate", ">=", startDate));
         DynamicObject[] tripDys = tripHelper.loadDynamicObjectArray(new QFilter[]{tripPersonQFilter, tripDateQFilter, tripStatusQFilter});
 
 

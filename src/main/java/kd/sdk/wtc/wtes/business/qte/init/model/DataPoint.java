@@ -1,8 +1,7 @@
 /*
  * One change of a condition value. QuotaGenConditionExt.getConditionValue gives the after value
- * only to dates after this date, up to and including the next change's date; on a later change
- * day the earlier segment's value holds. Before the first change the before value holds, and on
- * the first change day itself there is none.
+ * from this date on, up to the day before the next change's date. Before the first change the
+ * before value holds.
  */
 package kd.sdk.wtc.wtes.business.qte.init.model;
 

@@ -1,7 +1,8 @@
 /*
  * Resolves which value of each configured condition parameter applies to one employee on a given
  * date. The data is keyed first by employee record BO id, then by parameter name, and holds a list
- * of dated DataPoints. Each point's date starts a segment that lasts until the next point's date.
+ * of dated DataPoints. Each point's date starts a segment that lasts until the day before the next
+ * point's date.
  * getConditionValue walks each list in order and picks the segment that covers the date, or uses
  * the first point's beforeValue when the date precedes every segment.
  */
@@ -74,8 +75,8 @@ public class QuotaGenConditionExt {
                     continue;
                 }
                 // 当前日期在某一段配置的数据范围内，返回该段数据的afterValue
-                if (dataPoint.getDate().before(calculateDate)
-                        && (nextDataPoint == null || !nextDataPoint.getDate().before(calculateDate))) {
+                if (!dataPoint.getDate().after(calculateDate)
+                        && (nextDataPoint == null || nextDataPoint.getDate().after(calculateDate))) {
                     conditionMap.put(param, dataPoint.getAfterValue());
                     // 第一段数据晚于核算日期时，取该段数据的beforeValue
                 } else if(index == 0 && dataPoint.getDate().after(calculateDate)) {
