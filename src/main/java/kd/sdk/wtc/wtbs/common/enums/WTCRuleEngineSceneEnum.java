@@ -78,8 +78,7 @@ public enum WTCRuleEngineSceneEnum {
      * @return 场景枚举值
      */
     public static WTCRuleEngineSceneEnum getPlanEnum(String key) {
-        WTCRuleEngineSceneEnum[] planEnumArr = WTCRuleEngineSceneEnum.values();
-        for (WTCRuleEngineSceneEnum planEnum : planEnumArr) {
+        for (WTCRuleEngineSceneEnum planEnum : WTCRuleEngineSceneEnum.values()) {
             // equals is called on the stored flag, so a null key returns null instead of throwing.
             // Matching is exact, so vp finds VP but VP finds nothing.
             if (planEnum.getPlanFlag().equals(key)) {
@@ -96,8 +95,7 @@ public enum WTCRuleEngineSceneEnum {
      * @return 规则引擎使用场景枚举值
      */
     public static WTCRuleEngineSceneEnum getPlanEnumByNumber(String sceneNumber) {
-        WTCRuleEngineSceneEnum[] planEnumArr = WTCRuleEngineSceneEnum.values();
-        for (WTCRuleEngineSceneEnum planEnum : planEnumArr) {
+        for (WTCRuleEngineSceneEnum planEnum : WTCRuleEngineSceneEnum.values()) {
             // Matches the full scene number exactly, e.g. wtc_scene_vacation gives VP, while the
             // plan flag vp matches nothing here.
             if (planEnum.getSceneNumber().equals(sceneNumber)) {
