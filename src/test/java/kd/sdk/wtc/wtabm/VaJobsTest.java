@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -137,13 +138,13 @@ class VaJobsTest {
         }
 
         LocalDate friday = LocalDate.of(2024, 3, 1);
-        assertEquals(LocalDateTime.of(friday, java.time.LocalTime.of(11, 30)),
+        assertEquals(LocalDateTime.of(friday, LocalTime.of(11, 30)),
                 subEntries(demo, dyn("wtbd_spvatype", "id", 1108099398L), friday).get(0).getEndDateTime());
         List<SpecialVaTimeDto> thursday = subEntries(demo, dyn("wtbd_spvatype", "id", 1108099398L), friday.minusDays(1));
         assertEquals(1, thursday.size());
         assertEquals(LocalDateTime.of(2024, 2, 29, 9, 0), thursday.get(0).getStartDateTime());
         assertEquals(LocalDateTime.of(2024, 2, 29, 11, 0), thursday.get(0).getEndDateTime());
-        assertEquals(LocalDateTime.of(friday, java.time.LocalTime.of(11, 0)),
+        assertEquals(LocalDateTime.of(friday, LocalTime.of(11, 0)),
                 subEntries(demo, dyn("wtbd_spvatype", "id", 5L), friday).get(0).getEndDateTime());
         assertEquals(Collections.emptyList(), subEntries(demo, null, friday));
     }

@@ -170,13 +170,13 @@ public class WTABMServiceHelper {
         // With 2500 ids the loop sends subList views [0,1000), [1000,2000) and [2000,2500), so
         // three remote calls are made.
         for (int i = 0; i < idList.size(); i += size) {
-            List<Long> idChuncks = idList.subList(i, Math.min(i + size, idList.size()));
-            Map<Long, Object> chunckResultMap = (Map<Long, Object>)HRMServiceHelper.invokeBizService("wtc", "wtabm",
-                    "IVaService", "doFreezeVAQuota", new Object[] {idChuncks, operationType});
+            List<Long> idChunk = idList.subList(i, Math.min(i + size, idList.size()));
+            Map<Long, Object> chunkResultMap = (Map<Long, Object>)HRMServiceHelper.invokeBizService("wtc", "wtabm",
+                    "IVaService", "doFreezeVAQuota", new Object[] {idChunk, operationType});
             // A batch that returns null adds nothing; with putAll, a key repeated by a later batch
             // replaces the earlier value.
-            if (chunckResultMap!=null) {
-                resultMap.putAll(chunckResultMap);
+            if (chunkResultMap!=null) {
+                resultMap.putAll(chunkResultMap);
             }
         }
         LOG.info("doFreezeVAQuota resultMap:{}", resultMap);

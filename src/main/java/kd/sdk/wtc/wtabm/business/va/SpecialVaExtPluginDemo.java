@@ -76,7 +76,6 @@ public class SpecialVaExtPluginDemo implements SpecialVaExtPlugin {
     }
 
     private boolean isFri(LocalDate date) {
-        DayOfWeek dayOfWeek = date.getDayOfWeek();
-        return dayOfWeek == DayOfWeek.FRIDAY;
+        return date.getDayOfWeek() == DayOfWeek.FRIDAY;
     }
 }

@@ -46,7 +46,6 @@ public class VaApplyTimeCalExtPluginDemo implements VaApplyTimeCalExtPlugin {
         // 扩展点介绍说明：
         // 此扩点用于在计算请假时长时，快速扩展目前系统提供的计算能力无法满足的计算规则，通过此扩点对假期的时长进行二次计算；
 
-        onCalVaApplyTimeEventArgs.getAttFileBoId();
         // 取出单据分录行，请根据不同的业务逻辑，校验不同的字段值
         DynamicObject billEntryDyn = onCalVaApplyTimeEventArgs.getBillEntryDyn();
         // Default field names for bill entry rows; the block below renames most of them for the
@@ -151,7 +150,6 @@ public class VaApplyTimeCalExtPluginDemo implements VaApplyTimeCalExtPlugin {
         // Argument order is hours first, then days.
         VaTimeResult vaTimeResult = new VaTimeResult(hours, days);
         onCalVaApplyTimeEventArgs.setVaTimeResult(vaTimeResult);
-        return;
     }
 
     /**
@@ -175,7 +173,6 @@ public class VaApplyTimeCalExtPluginDemo implements VaApplyTimeCalExtPlugin {
 
         VaTimeResult vaTimeResult = new VaTimeResult(hours, days);
         onCalVaApplyTimeEventArgs.setVaTimeResult(vaTimeResult);
-        return;
     }
 
 }

@@ -38,13 +38,13 @@ public class WTOMServiceHelper {
         if (CollectionUtils.isEmpty(standardDutyDateParam)) {
             return Collections.emptyList();
         }
-        Object o = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "fillOTDutyDateInfo", new Object[]{standardDutyDateParam});
-        if (o == null) {
+        Object invokeResult = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "fillOTDutyDateInfo", new Object[]{standardDutyDateParam});
+        if (invokeResult == null) {
             return Collections.emptyList();
         }
         // The cast is unchecked: if the service returned a list with a different element type, the
         // error would appear only when an element is read as OtStandardDutyDateResp.
-        return (List<OtStandardDutyDateResp>) o;
+        return (List<OtStandardDutyDateResp>) invokeResult;
     }
 
 
@@ -57,11 +57,11 @@ public class WTOMServiceHelper {
         if (CollectionUtils.isEmpty(otRuleQuery)) {
             return Collections.emptyList();
         }
-        Object o = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "fillOTRuleInfo", new Object[]{otRuleQuery});
-        if (o == null) {
+        Object invokeResult = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "fillOTRuleInfo", new Object[]{otRuleQuery});
+        if (invokeResult == null) {
             return Collections.emptyList();
         }
-        return (List<OtRuleResp>) o;
+        return (List<OtRuleResp>) invokeResult;
     }
 
 
@@ -79,11 +79,11 @@ public class WTOMServiceHelper {
         }
         // Unlike the other methods, this one sends two arguments, the bill list and then the
         // resolved app id, in that order.
-        Object o = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "validateOtDy", new Object[]{otBillDys, appId});
-        if(o == null){
+        Object invokeResult = HRMServiceHelper.invokeBizService("wtc", "wtom", "IOTService", "validateOtDy", new Object[]{otBillDys, appId});
+        if(invokeResult == null){
             return Collections.emptyList();
         }
-        return (List<OtBillValidateResult>) o;
+        return (List<OtBillValidateResult>) invokeResult;
     }
 
     /**
@@ -96,37 +96,37 @@ public class WTOMServiceHelper {
         if (CollectionUtils.isEmpty(otBillDys)) {
             return Collections.emptyList();
         }
-        Object o = HRMServiceHelper.invokeBizService(
+        Object invokeResult = HRMServiceHelper.invokeBizService(
                 "wtc",
                 "wtom",
                 "IOTService",
                 "getOtApplyTime",
                 new Object[]{ otBillDys});
-        if (o == null) {
+        if (invokeResult == null) {
             return Collections.emptyList();
         }
-        return (List<BillUnifyResult>) o;
+        return (List<BillUnifyResult>) invokeResult;
     }
 
 
     /**
-     * Uses the same guards and result type as getOtApplyTime; in the code shown, the only
-     * difference is that it calls the getOtTimeBucket service method, so what each BillUnifyResult
+     * Uses the same guards and result type as getOtApplyTime; the only difference is that it
+     * calls the getOtTimeBucket service method, so what each BillUnifyResult
      * holds depends on that service.
      */
     public static List<BillUnifyResult> getOtTimeBucket(List<DynamicObject> otBillDys) {
         if (CollectionUtils.isEmpty(otBillDys)) {
             return Collections.emptyList();
         }
-        Object o = HRMServiceHelper.invokeBizService(
+        Object invokeResult = HRMServiceHelper.invokeBizService(
                 "wtc",
                 "wtom",
                 "IOTService",
                 "getOtTimeBucket",
                 new Object[]{otBillDys});
-        if (o == null) {
+        if (invokeResult == null) {
             return Collections.emptyList();
         }
-        return (List<BillUnifyResult>) o;
+        return (List<BillUnifyResult>) invokeResult;
     }
 }

@@ -58,8 +58,8 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                 while (!today.toLocalDate().isAfter(localEndDate.toLocalDate())) {
                     // Every visited date and the date after it must be in shiftMap, because the
                     // helpers read getOffNonPlan on the mapped value.
-                    LocalDateTime shiftStart = getshiftStartDateTime(today.toLocalDate(), shiftMap);
-                    LocalDateTime shiftStartNext = getshiftStartDateTime(today.toLocalDate().plusDays(1), shiftMap);
+                    LocalDateTime shiftStart = getShiftStartDateTime(today.toLocalDate(), shiftMap);
+                    LocalDateTime shiftStartNext = getShiftStartDateTime(today.toLocalDate().plusDays(1), shiftMap);
                     // Clips the request to the later of the two starts and the earlier of the two
                     // ends.
                     LocalDateTime start = localStartDate.compareTo(shiftStart) > 0 ? localStartDate : shiftStart;
@@ -70,7 +70,7 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                         // An empty or inverted window adds nothing.
                         if (start.compareTo(end) < 0) {
                             //申请时间覆盖当天从班次开始到最后一个班次结束，按天算，否则按实际时间段算
-                            LocalDateTime shiftEnd = getshiftEndDateTime(today.toLocalDate(), shiftMap);
+                            LocalDateTime shiftEnd = getShiftEndDateTime(today.toLocalDate(), shiftMap);
                             // The full-day test uses the unclipped request bounds against this
                             // date's shift start and last shift end.
                             if (!localStartDate.isAfter(shiftStart) && !localEndDate.isBefore(shiftEnd)) {
@@ -78,11 +78,11 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                                 allHour = allHour.add(hour);
                                 allDay = allDay.add(day);
                             } else {
-                                BigDecimal multiply = (new BigDecimal(toDate(end).getTime()))
+                                BigDecimal diffMillis = (new BigDecimal(toDate(end).getTime()))
                                         .subtract(new BigDecimal(toDate(start).getTime()));
                                 // Example: a 13:00–17:00 window is 14400000 ms, which gives
                                 // 4.000000 hours; with 8 all-day hours that is 0.500000 day.
-                                BigDecimal valHour = multiply.divide(new BigDecimal(3600000), 6,
+                                BigDecimal valHour = diffMillis.divide(new BigDecimal(3600000), 6,
                                         RoundingMode.HALF_UP);
                                 BigDecimal valDay = valHour.divide(hour, 6, RoundingMode.HALF_UP);
                                 allHour = allHour.add(valHour);
@@ -105,26 +105,26 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
      * Dates flagged as off or without a plan use the no-plan rule; all others use the planned
      * shift start.
      */
-    private LocalDateTime getshiftStartDateTime(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
+    private LocalDateTime getShiftStartDateTime(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
         ShiftDto shiftDto = shiftMap.get(localDate);
         if (shiftDto.getOffNonPlan()) {
-            return getshiftStartDateTimeNoPlan(localDate, shiftMap);
+            return getShiftStartDateTimeNoPlan(localDate, shiftMap);
         }
-        return getshiftStartDateTimeHasPlan(localDate, shiftMap);
+        return getShiftStartDateTimeHasPlan(localDate, shiftMap);
     }
 
     /**
      * 获取无排班日的开始时间
      * 规则：取当天0点；若前一天有排班，取当天0点与前一天最后班次结束时间中较晚者
      */
-    private LocalDateTime getshiftStartDateTimeNoPlan(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
+    private LocalDateTime getShiftStartDateTimeNoPlan(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
         ShiftDto shiftDto = shiftMap.get(localDate);
         LocalDateTime shiftStart = localDate.atStartOfDay();
         if (shiftDto.getOffNonPlan()) {
             shiftDto = shiftMap.get(localDate.plusDays(-1));
             //前一天有排班
             if (!shiftDto.getOffNonPlan()) {
-                LocalDateTime preShiftEndDateTime = getshiftEndDateTime(localDate.plusDays(-1), shiftMap);
+                LocalDateTime preShiftEndDateTime = getShiftEndDateTime(localDate.plusDays(-1), shiftMap);
                 // Example: if the previous date's last shift ends at 02:00 the next day, the start
                 // becomes this date at 02:00 instead of midnight.
                 shiftStart = shiftStart.compareTo(preShiftEndDateTime) > 0 ? shiftStart : preShiftEndDateTime;
@@ -134,7 +134,7 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
     }
 
     // 获取有排班日的开始时间，无排班时取当天0点
-    private LocalDateTime getshiftStartDateTimeHasPlan(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
+    private LocalDateTime getShiftStartDateTimeHasPlan(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
         ShiftDto shiftDto = shiftMap.get(localDate);
         LocalDateTime shiftStart = localDate.atStartOfDay();
         if (shiftDto.getOffNonPlan()) {
@@ -157,7 +157,7 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
      * Off or unplanned dates end at the next midnight; otherwise the end is placed on the day that
      * the end reference code selects, at the last shift's end second.
      */
-    private LocalDateTime getshiftEndDateTime(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
+    private LocalDateTime getShiftEndDateTime(LocalDate localDate, Map<LocalDate, ShiftDto> shiftMap) {
         ShiftDto shiftDto = shiftMap.get(localDate);
         LocalDateTime shiftEnd = localDate.plusDays(1).atStartOfDay();
         if (shiftDto.getOffNonPlan()) {
