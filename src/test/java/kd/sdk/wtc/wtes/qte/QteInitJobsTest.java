@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,7 +94,7 @@ class QteInitJobsTest {
     }
 
     private static String row(CircleRest rest) {
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         return rest.getIndex() + ":" + day.format(rest.getStartDate()) + ".." + day.format(rest.getEndDate()) + "/" + rest.getCirValue();
     }
 

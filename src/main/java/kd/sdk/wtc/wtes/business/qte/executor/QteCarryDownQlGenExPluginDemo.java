@@ -37,57 +37,57 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
             QuotaDetailCarryDwon detail = list.get(idx);
             // The total is rebuilt from scratch for each row. Null amounts count as zero, so a row
             // with carry 2, settlement 1 and every other amount null gives a total of 3.
-            BigDecimal totleCarryValue = BigDecimal.ZERO;
+            BigDecimal totalCarryValue = BigDecimal.ZERO;
             //结转值
             BigDecimal carryDownValue = detail.getCarryDownedValue();
             if (carryDownValue != null) {
-                totleCarryValue = totleCarryValue.add(carryDownValue);
+                totalCarryValue = totalCarryValue.add(carryDownValue);
             }
             //离职结转值
             BigDecimal departValue = detail.getDepartCarryValue();
             if (departValue != null) {
-                totleCarryValue = totleCarryValue.add(departValue);
+                totalCarryValue = totalCarryValue.add(departValue);
             }
             //结算值
             BigDecimal settleValue = detail.getSettlementValue();
             if (settleValue != null) {
-                totleCarryValue = totleCarryValue.add(settleValue);
+                totalCarryValue = totalCarryValue.add(settleValue);
             }
             //结转到业务值
             BigDecimal businessValue = detail.getCarryToBusinessValue();
             if (businessValue != null) {
-                totleCarryValue = totleCarryValue.add(businessValue);
+                totalCarryValue = totalCarryValue.add(businessValue);
             }
             //无效值
             BigDecimal invalidValue = detail.getInvalidValue();
             if (invalidValue != null) {
-                totleCarryValue = totleCarryValue.add(invalidValue);
+                totalCarryValue = totalCarryValue.add(invalidValue);
             }
 
             //按序号轮流设置不同的结转类型
             if ((idx % 3) == 0){
                 // Each helper gives back what is left of the total after its booking. For example,
                 // at index 0 with a total of 5, carry becomes 1 and the total 4.
-                totleCarryValue = setCarryDownValue(totleCarryValue, detail);
+                totalCarryValue = setCarryDownValue(totalCarryValue, detail);
             }else if ((idx % 3) == 1){
-                totleCarryValue = setDepartCarryValue(totleCarryValue, detail);
+                totalCarryValue = setDepartCarryValue(totalCarryValue, detail);
             }else {
-                totleCarryValue = setCarryToBusinessValue(totleCarryValue, detail);
+                totalCarryValue = setCarryToBusinessValue(totalCarryValue, detail);
             }
             //结算值
-            if (BigDecimal.ONE.compareTo(totleCarryValue) <= 0){
+            if (BigDecimal.ONE.compareTo(totalCarryValue) <= 0){
                 //不小于1时结算1
                 detail.setSettlementValue(BigDecimal.ONE);
                 // Continuing the example, the total goes from 4 to 3, which becomes the invalid
                 // value. With a total of 0.5, no settlement is booked and the invalid value is
                 // 0.5.
-                totleCarryValue = totleCarryValue.subtract(BigDecimal.ONE);
+                totalCarryValue = totalCarryValue.subtract(BigDecimal.ONE);
             }
             //无效值
-            if (BigDecimal.ZERO.compareTo(totleCarryValue) <= 0) {
+            if (BigDecimal.ZERO.compareTo(totalCarryValue) <= 0) {
                 // Skipped only when the total is negative, which can only happen if some existing
                 // amount was negative.
-                detail.setInvalidValue(totleCarryValue);
+                detail.setInvalidValue(totalCarryValue);
             }
 
             //设置自定义业务属性
@@ -127,15 +127,15 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
             if (cdValue.compareTo(ownValue) == 0){
                 // Copies the keys and dates of the added detail onto a new carry-down row with
                 // code "DT-000", an amount of 10, the invalid 9 and settlement 0.
-                QuotaDetailCarryDwon carryDwon = new QuotaDetailCarryDwon(0L, quotaDetail.getAttFileVid(), quotaDetail.getOrgId(), quotaDetail.getQtTypeId(),
+                QuotaDetailCarryDwon carryDown = new QuotaDetailCarryDwon(0L, quotaDetail.getAttFileVid(), quotaDetail.getOrgId(), quotaDetail.getQtTypeId(),
                         quotaDetail.getpCycleId(), quotaDetail.getPeriodNum(), "DT-000", BigDecimal.TEN,
                         quotaDetail.getGenStartDate(), quotaDetail.getGenEndDate(), quotaDetail.getUseStartDate(), quotaDetail.getUseEndDate(),
                         BigDecimal.TEN, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, quotaDetail.getChangeSatrt(),
                         initValue, settleValue);
-                carryDwon.setCarryValue(carryValue, CarryDwonType.CARRY_DWON, Boolean.TRUE);
+                carryDown.setCarryValue(carryValue, CarryDwonType.CARRY_DWON, Boolean.TRUE);
                 // Appends to the same list that was iterated above. The list from the event args
                 // must accept additions, or add throws UnsupportedOperationException.
-                list.add(carryDwon);
+                list.add(carryDown);
             }
         }
     }
@@ -144,44 +144,44 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
      * Books 1 as carry down only when the total is at least 1; a total of 0.4 leaves the row's
      * carry value as it was. Returns the total less what was booked.
      */
-    private BigDecimal setCarryDownValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
-        BigDecimal left = totleCarryValue.subtract(BigDecimal.ONE);
+    private BigDecimal setCarryDownValue(BigDecimal totalCarryValue, QuotaDetailCarryDwon detail) {
+        BigDecimal left = totalCarryValue.subtract(BigDecimal.ONE);
         if (BigDecimal.ZERO.compareTo(left) <= 0){
             //结转值
             detail.setCarryValue(BigDecimal.ONE, CarryDwonType.CARRY_DWON, Boolean.TRUE);
             return left;
         }
-        return totleCarryValue;
+        return totalCarryValue;
     }
 
     /**
      * Needs a total of at least 2. When it books, it also stamps today's date as the vest day,
      * which the main loop then refreshes again. Returns the total less what was booked.
      */
-    private BigDecimal setDepartCarryValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+    private BigDecimal setDepartCarryValue(BigDecimal totalCarryValue, QuotaDetailCarryDwon detail) {
         BigDecimal two = BigDecimal.valueOf(2L);
-        BigDecimal left = totleCarryValue.subtract(two);
+        BigDecimal left = totalCarryValue.subtract(two);
         if (BigDecimal.ZERO.compareTo(left) <= 0){
             //离职结转值
             detail.setCarryValue(two, CarryDwonType.DEPART_CARRY, Boolean.TRUE);
             detail.setVestDay(new Date());
             return left;
         }
-        return totleCarryValue;
+        return totalCarryValue;
     }
 
     /**
      * Needs a total of at least 3; with a total of 2 nothing is booked for a row at an index where
      * idx % 3 == 2. Returns the total less what was booked.
      */
-    private BigDecimal setCarryToBusinessValue(BigDecimal totleCarryValue, QuotaDetailCarryDwon detail) {
+    private BigDecimal setCarryToBusinessValue(BigDecimal totalCarryValue, QuotaDetailCarryDwon detail) {
         BigDecimal three = BigDecimal.valueOf(3L);
-        BigDecimal left = totleCarryValue.subtract(three);
+        BigDecimal left = totalCarryValue.subtract(three);
         if (BigDecimal.ZERO.compareTo(left) <= 0){
             //结转到业务值
             detail.setCarryValue(three, CarryDwonType.CARRY_TO_BUSINESS, Boolean.TRUE);
             return left;
         }
-        return totleCarryValue;
+        return totalCarryValue;
     }
 }

@@ -24,7 +24,7 @@ public class QteDetailUseableAjustExPluginDemo implements QteGenQTExtPlugin {
         // 明细
         List<QuotaDetailUseable> list = (List<QuotaDetailUseable>) afterQteGenQTEventArgs.getQuotaDetails();
 
-        list.stream().forEach(d->{
+        list.forEach(d->{
             // An existing map is changed in place; a missing one is replaced by a new map, which
             // the setter below attaches to the detail.
             Map<String, String> extStrMap = d.getExtAttributes() == null ? new HashMap<>(16) : d.getExtAttributes();

@@ -4,7 +4,7 @@
  * day through getCirDay, and clamps that end to the config end date. It then adds a row and sets
  * the next start to the day after that end. Generation stops when index passes count or a start
  * falls after endDate. When isQtCalCall is set, it also stops one pass after a row ends past
- * qtCalEndDate. seqBegin, seqEnd and sqlDate are mutable calendars shared with the helpers.
+ * qtCalEndDate. seqBegin, seqEnd and cycleDate are mutable calendars shared with the helpers.
  */
 package kd.sdk.wtc.wtes.business.qte.init;
 
@@ -41,7 +41,6 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 		Integer interValue = 0;
 		Integer cirValue = 0;
 		CircleConfig config = event.getConfig();
-		config.getId();
 		//循环设置明细循环值
 		int size = config.getCirValue().size();
 		// 结束日期
@@ -59,7 +58,7 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 		/**
 		 * 循环开始日期
 		 */
-		Calendar sqlDate = Calendar.getInstance();
+		Calendar cycleDate = Calendar.getInstance();
 
 		// Both calendars start at the config begin date, so getBeginDate must be non-null.
 		seqBegin.setTime(config.getBeginDate());
@@ -71,11 +70,11 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 		while (maxCondition(count, index, endDate, seqEnd)) {
 			// The return below leaves the whole method, so rows added on earlier passes stay in
 			// the event.
-			sqlDate.setTime(seqBegin.getTime());
+			cycleDate.setTime(seqBegin.getTime());
 			/**
 			 * 如设置结束日期，且核算循环开始日期晚于结束日期，停止循环
 			 */
-			if (null != endDate && sqlDate.getTimeInMillis() > endDate.getTime()) {
+			if (null != endDate && cycleDate.getTimeInMillis() > endDate.getTime()) {
 				return;
 			}
 			/**
@@ -85,9 +84,9 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 				// Picks the configured value by 1-based index and falls back to the first entry
 				// when index exceeds the list size; an empty list throws here. The fixed bands
 				// that follow replace whatever is picked.
-				cirValue = (Integer) config.getCirValue().get(0);
+				cirValue = config.getCirValue().get(0);
 			} else {
-				cirValue = (Integer) config.getCirValue().get(index - 1);
+				cirValue = config.getCirValue().get(index - 1);
 			}
 			/** 示例：第1~3个循环取1，第4~10个循环取5，其余取6 */
 			if (index <= 3) {
@@ -99,10 +98,10 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 				cirValue=6;
 			}
 			/** 获取对应的时间天数 */
-			getCirDay(config, cirValue, sqlDate);
+			getCirDay(config, cirValue, cycleDate);
 
-			// getCirDay has moved sqlDate to the cycle's last day, so seqEnd becomes that end.
-			seqEnd.setTime(sqlDate.getTime());
+			// getCirDay has moved cycleDate to the cycle's last day, so seqEnd becomes that end.
+			seqEnd.setTime(cycleDate.getTime());
 
 			/**
 			 * 核算循环间隔 (超过间隔个数时，默认取第一个循环间隔)
@@ -150,12 +149,12 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 			/**
 			 * 间隔日期增加
 			 */
-			intervalCal(interValue, seqBegin, sqlDate, seqEnd, config);
+			intervalCal(interValue, seqBegin, cycleDate, seqEnd, config);
 			index++;
 			/**
 			 * 增加循环生成日期
 			 */
-			setBeginDate(seqBegin, sqlDate);
+			setBeginDate(seqBegin, cycleDate);
 		}
 
 	}
@@ -206,33 +205,30 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 		}
 		return true;
 	}
-	private void setBeginDate(Calendar seqBegin, Calendar sqlDate) {
-		seqBegin.setTime(sqlDate.getTime());
+	private void setBeginDate(Calendar seqBegin, Calendar cycleDate) {
+		seqBegin.setTime(cycleDate.getTime());
 	}
-	private void intervalCal(Integer cirValue, Calendar seqBegin, Calendar sqlDate, Calendar seqEnd,
+	private void intervalCal(Integer interValue, Calendar seqBegin, Calendar cycleDate, Calendar seqEnd,
                              CircleConfig config) {
-		// The cirValue parameter receives the interval value from the caller.
-		sqlDate.setTime(seqEnd.getTime());
+		cycleDate.setTime(seqEnd.getTime());
 		/**
 		 * 上一个核算循环结束时间加上一天
 		 */
-		sqlDate.add(CircleUnitEnum.CIRCLE_UNIT_DAY.getCircle(), 1);
+		cycleDate.add(CircleUnitEnum.CIRCLE_UNIT_DAY.getCircle(), 1);
 		/**
 		 * 不设置间隔
 		 */
-		if (cirValue == 0) {
+		if (interValue == 0) {
 			return;
 		}
-		config.getInterval();
-
 		/**
 		 * 核算循环间隔
 		 */
-		sqlDate.add(config.getIntervalUnit().getCircle(), cirValue);
+		cycleDate.add(config.getIntervalUnit().getCircle(), interValue);
 
 		// Reached only for a non-zero interval, so the new start is the day after the end plus the
 		// interval in the configured unit.
-		seqBegin.setTime(sqlDate.getTime());
+		seqBegin.setTime(cycleDate.getTime());
 	}
 	private void getCirDay(CircleConfig config, Integer cirValue, Calendar seqDate) {
 		CircleUnitEnum unitEnum = config.getCircleUnitEnum();

@@ -62,9 +62,9 @@ public class QteGenConditionParamInitExtPluginDemo implements QteParamInitExtPlu
         QuotaGenConditionExt ext = new QuotaGenConditionExt(recordDatas);
 //      指标生成条件与资格条件
         Map<String,Object> customMap = new HashMap<>();
-        customMap.put("gen_condition_init", ext);
+        customMap.put(QuotaGenConditionExt.GEN_CONDITION_INIT_KEY, ext);
 
-        customMap.put("qualification_condition_init", ext);
+        customMap.put(QuotaGenConditionExt.QUALIFICATION_CONDITION_INIT_KEY, ext);
         // Replaces any extension set earlier on this event. The same ext instance serves both
         // conditions.
         event.setInitDataExt(customMap);

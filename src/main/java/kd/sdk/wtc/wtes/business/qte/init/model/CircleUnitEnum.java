@@ -1,8 +1,10 @@
 /*
- * Maps the single-letter cycle-unit codes A to E to enum constants, each carrying an integer
- * circle value; getByNameCode resolves a code by scanning values() in declaration order.
+ * Maps the single-letter cycle-unit codes A to E to enum constants, each carrying the Calendar
+ * field that the unit steps; getByNameCode resolves a code by scanning values() in declaration order.
  */
 package kd.sdk.wtc.wtes.business.qte.init.model;
+
+import java.util.Calendar;
 
 import kd.sdk.annotation.SdkPublic;
 
@@ -13,19 +15,19 @@ import kd.sdk.annotation.SdkPublic;
 public enum CircleUnitEnum {
 
     /** 日:A **/
-    CIRCLE_UNIT_DAY("A", 5),
+    CIRCLE_UNIT_DAY("A", Calendar.DATE),
 
     /** 周:B **/
-    CIRCLE_UNIT_WEEK("B", 3),
+    CIRCLE_UNIT_WEEK("B", Calendar.WEEK_OF_YEAR),
 
     /** 月:C **/
-    CIRCLE_UNIT_MONTH("C", 2),
+    CIRCLE_UNIT_MONTH("C", Calendar.MONTH),
 
     /** 年:D **/
-    CIRCLE_UNIT_YEAR("D", 1),
+    CIRCLE_UNIT_YEAR("D", Calendar.YEAR),
 
     /** 考勤期间:E **/
-    CIRCLE_UNIT_PERIOD("E", 1);
+    CIRCLE_UNIT_PERIOD("E", Calendar.YEAR);
 
     /** 周期单位编码 **/
     private final String nameCode;
