@@ -62,7 +62,7 @@ public class TieInitOTBillExtPluginDemo implements TieInitOTBillExtPlugin {
         boolean remove;
         while (it.hasNext()) {
             DynamicObject mainDy = it.next();
-            remove = Boolean.FALSE;
+            remove = false;
             DynamicObjectCollection entryDys = mainDy.getDynamicObjectCollection("sdentry");
             if (entryDys.isEmpty()) {
                 continue;
@@ -77,7 +77,7 @@ public class TieInitOTBillExtPluginDemo implements TieInitOTBillExtPlugin {
                 // from 22:00 on the evening before the window to 01:00 on its first day overlaps,
                 // so the bill is removed.
                 if (startTime.before(targetOTDateOfEnd) && endTime.after(targetOTDateOfStart)) {
-                    remove = Boolean.TRUE;
+                    remove = true;
                     break;
                 }
             }

@@ -40,7 +40,7 @@ public class TieInitTPBillExtPluginDemo implements TieInitTPBillExtPlugin {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
-        Date targetOTDateOfStart = calendar.getTime();
+        Date targetDateOfStart = calendar.getTime();
         calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, 2025);
         calendar.set(Calendar.MONTH, 10);
@@ -50,7 +50,7 @@ public class TieInitTPBillExtPluginDemo implements TieInitTPBillExtPlugin {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         // 2025-11-05 00:00:00
-        Date targetOTDateOfEnd = calendar.getTime();
+        Date targetDateOfEnd = calendar.getTime();
         // A null or empty list returns at once and the event's list stays untouched.
         if (tpbillDys == null || tpbillDys.isEmpty()) {
             return;
@@ -61,7 +61,7 @@ public class TieInitTPBillExtPluginDemo implements TieInitTPBillExtPlugin {
         boolean remove;
         while (it.hasNext()) {
             DynamicObject mainDy = it.next();
-            remove = Boolean.FALSE;
+            remove = false;
             DynamicObjectCollection entryDys = mainDy.getDynamicObjectCollection("entryentity");
             if (entryDys.isEmpty()) {
                 continue;
@@ -75,8 +75,8 @@ public class TieInitTPBillExtPluginDemo implements TieInitTPBillExtPlugin {
                 // the window start, or starts exactly at the window end, is kept. A trip running
                 // from the day before the window into its second day overlaps, so the bill is
                 // removed.
-                if (startTime.before(targetOTDateOfEnd) && endTime.after(targetOTDateOfStart)) {
-                    remove = Boolean.TRUE;
+                if (startTime.before(targetDateOfEnd) && endTime.after(targetDateOfStart)) {
+                    remove = true;
                     break;
                 }
             }

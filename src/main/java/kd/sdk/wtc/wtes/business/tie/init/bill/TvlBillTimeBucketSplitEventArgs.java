@@ -44,21 +44,20 @@ public class TvlBillTimeBucketSplitEventArgs {
     private ShiftTableExt shiftTableExt;
 
     @SdkInternal
-    public TvlBillTimeBucketSplitEventArgs(List<AttBillTimeBucketExt> attBillTimeBucketExtList, List<DynamicObject> vaBillDyns, ShiftTableExt shiftTableExt,
+    public TvlBillTimeBucketSplitEventArgs(List<AttBillTimeBucketExt> attBillTimeBucketExtList, List<DynamicObject> billDyns, ShiftTableExt shiftTableExt,
                                            LocalDate startDate, LocalDate endDate) {
         // Null lists become empty lists, so getAttBillTimeBucketExtList and getBillDyns are
-        // non-null after construction. The bill parameter is named vaBillDyns but it fills
-        // billDyns.
+        // non-null after construction.
         if (attBillTimeBucketExtList == null) {
             attBillTimeBucketExtList = Lists.newArrayListWithCapacity(10);
         }
         this.attBillTimeBucketExtList = attBillTimeBucketExtList;
 
-        if (vaBillDyns == null) {
-            vaBillDyns = Lists.newArrayListWithCapacity(10);
+        if (billDyns == null) {
+            billDyns = Lists.newArrayListWithCapacity(10);
         }
 
-        this.billDyns = vaBillDyns;
+        this.billDyns = billDyns;
         this.shiftTableExt = shiftTableExt;
         this.startDate = startDate;
         this.endDate = endDate;
