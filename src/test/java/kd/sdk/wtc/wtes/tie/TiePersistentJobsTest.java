@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -90,7 +91,7 @@ class TiePersistentJobsTest {
     }
 
     private static TieDataResultRelExt result(Set<String> mainBlackList, Set<String> detailBlackList, int details) {
-        List<TieDataResultExt> detailObjects = new java.util.ArrayList<>();
+        List<TieDataResultExt> detailObjects = new ArrayList<>();
         for (int i = 0; i < details; i++) {
             detailObjects.add(new TieDataResultExt(dyn("detail"), detailBlackList));
         }

@@ -55,7 +55,7 @@ public class TieExecAttendanceExtPluginDemo implements TieExecAttendanceExtPlugi
         Long bid = 1667665341460901888L;
         AttItemInstanceExt attItemInstanceExt = curStageInstances.get(bid);
 
-        AttItemSpecExt attItemSpecExt = tieContextExt. getAttItemSpecExt(bid, tieContextExt.getCalculateDate());
+        AttItemSpecExt attItemSpecExt = tieContextExt.getAttItemSpecExt(bid, tieContextExt.getCalculateDate());
 
         if (attItemInstanceExt != null && attItemSpecExt != null) {
             BigDecimal sumSecondDecimal = attItemInstanceExt.getSecondDecimal();

@@ -41,11 +41,11 @@ public class TieExecExExtPluginDemo implements TieExecExExtPlugin {
         // The literal is the receiver of equals, so an item with a null number is skipped instead
         // of failing. Only the first match is used.
         Optional<ExAttItemInstanceExt> exAttItemInstanceOpt = exAttItemInstances.stream()
-                .filter(exAttItemInstanceExt -> ("EX_1010_S").equals(exAttItemInstanceExt.getAttItemSpecExt().getNumber()))
+                .filter(exAttItemInstanceExt -> "EX_1010_S".equals(exAttItemInstanceExt.getAttItemSpecExt().getNumber()))
                 .findFirst();
 
         Long bid = 1576191782905970688L;
-        AttItemSpecExt attItemSpecExt = tieContextExt. getAttItemSpecExt(bid, tieContextExt.getCalculateDate());
+        AttItemSpecExt attItemSpecExt = tieContextExt.getAttItemSpecExt(bid, tieContextExt.getCalculateDate());
 
         // If there is no matching instance or no replacement spec, the event's list stays unset.
         if (exAttItemInstanceOpt.isPresent() && attItemSpecExt != null) {

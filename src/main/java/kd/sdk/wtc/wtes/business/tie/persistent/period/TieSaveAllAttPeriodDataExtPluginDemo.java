@@ -38,13 +38,13 @@ public class TieSaveAllAttPeriodDataExtPluginDemo implements TieSaveAllAttPeriod
             // subject list yields an empty collection, which is still passed to save.
             DynamicObjectCollection dynamicObjects = new DynamicObjectCollection();
             attSubjects.forEach(item -> {
-                DynamicObject DynamicObject = BusinessDataServiceHelper.newDynamicObject("kdtest_wtte_atttotal");
-                DynamicObject.set("taskid", tieRequestExt.getTaskId());
-                DynamicObject.set("version", tieRequestExt.getVersion());
+                DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject("kdtest_wtte_atttotal");
+                dynamicObject.set("taskid", tieRequestExt.getTaskId());
+                dynamicObject.set("version", tieRequestExt.getVersion());
                 // Every row carries the same count; with 3 subjects, each of the 3 rows stores 3.
-                DynamicObject.set("totalpersoncount", attSubjects.size());
-                DynamicObject.set("personid", item.getAttPersonId());
-                dynamicObjects.add(DynamicObject);
+                dynamicObject.set("totalpersoncount", attSubjects.size());
+                dynamicObject.set("personid", item.getAttPersonId());
+                dynamicObjects.add(dynamicObject);
             });
 
             // The helper is built with the same entity name that newDynamicObject used above, so

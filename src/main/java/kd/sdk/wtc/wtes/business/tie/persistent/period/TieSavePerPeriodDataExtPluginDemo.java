@@ -18,11 +18,11 @@ import kd.sdk.wtc.wtes.business.tie.persistent.utils.TieDataResultRelExt;
 public class TieSavePerPeriodDataExtPluginDemo implements TieSavePerPeriodDataExtPlugin {
     @Override
     public void beforeSavePerPeriodDataResult(BeforeSavePerPeriodDataResultEventArgs beforeSavePerPeriodDataResultEventArgs) {
-        TieAttPeriodContextExt contentPersistentExt = beforeSavePerPeriodDataResultEventArgs.getTieAttPeriodContextExt();
+        TieAttPeriodContextExt tieAttPeriodContextExt = beforeSavePerPeriodDataResultEventArgs.getTieAttPeriodContextExt();
         List<TieDataResultRelExt> list = beforeSavePerPeriodDataResultEventArgs.getTieDataResultRelExtList();
         // The request is read once, before the loops, so every object in the run receives the same
         // version value.
-        TieRequestExt tieRequestExt = beforeSavePerPeriodDataResultEventArgs.getTieAttPeriodContextExt().getTieRequestExt();
+        TieRequestExt tieRequestExt = tieAttPeriodContextExt.getTieRequestExt();
         for (int i = 0; i < list.size(); i++) {
             TieDataResultRelExt resultRelExt = list.get(i);
             //主表扩展字段
@@ -30,10 +30,10 @@ public class TieSavePerPeriodDataExtPluginDemo implements TieSavePerPeriodDataEx
             resultRelExt.getMainObject().setExtProperties("paramsext2", tieRequestExt.getVersion());
             List<TieDataResultExt> dataResultExtList = resultRelExt.getDetailObjects();
             for (int j = 0; j < dataResultExtList.size(); j++) {
-                TieDataResultExt daily = dataResultExtList.get(j);
+                TieDataResultExt detail = dataResultExtList.get(j);
                 //从表扩展字段
-                daily.setExtProperties("paramsext1", j);
-                daily.setExtProperties("paramsext2", tieRequestExt.getVersion());
+                detail.setExtProperties("paramsext1", j);
+                detail.setExtProperties("paramsext2", tieRequestExt.getVersion());
             }
         }
     }

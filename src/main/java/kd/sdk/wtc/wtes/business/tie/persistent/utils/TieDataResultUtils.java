@@ -141,7 +141,7 @@ public class TieDataResultUtils {
             if (blackList.contains(key)) {
                 // The reason for a blocked name is a localized resource string rather than an
                 // exception message.
-                failMap.put(key, ResManager.loadKDString("属性值不能被覆盖。","DynamicObjectPropertyKDString_8","sdk-wtc",new Object[0]));
+                failMap.put(key, ResManager.loadKDString("属性值不能被覆盖。","DynamicObjectPropertyKDString_8","sdk-wtc"));
                 continue;
             }
             // Each write has its own try, so one bad name or value type does not stop the
