@@ -160,7 +160,7 @@ public class PerAttPeriod {
      * @param attPeriodId : long
      */
     public void setAttPeriodId(long attPeriodId) {
-        // Holds one of the two period ids; periodId at 168 is set separately.
+        // Holds one of the two period ids; periodId below is set separately.
         this.attPeriodId = attPeriodId;
     }
 

@@ -37,13 +37,13 @@ public class FormulaDataProvideExtDemo implements FormulaDataProvideExtPlugin {
      */
     private TieContextExt tieContextExt;
     /**
-     * The one id used both as a query filter and as the per-entry match at 358.
+     * The one id used both as a query filter and as the per-entry match in the entry loop.
      */
     private static Long PD_CUSTOM = 1586849747270897664L;
 
     @Override
     public void onDataProvide(OnDataProvideEventArgs onDataProvideEventArgs) {
-        // Filled only in the second-key branch and turned into the result at 384.
+        // Filled only in the second-key branch and turned into the result at the end.
         List<Map<String, Object>> res = new ArrayList<>();
         tieContextExt = (TieContextExt) onDataProvideEventArgs.getParamMap().get("contextExt");
         String dataProviderKey = onDataProvideEventArgs.getDataProviderKey();
@@ -55,20 +55,20 @@ public class FormulaDataProvideExtDemo implements FormulaDataProvideExtPlugin {
             //paramMap包含取数场景码sceneCode、tieContextExt（考勤记录结构）其他参数封装在相应的结构体中上下文
             if ("attrecord".equals(sceneCode)) {
                 // 自动考勤取数公式key-扩展取数提供ExtPlugin 用例
-                Long data = FormulaDataProvideExtDemo.this.affiliateAdminOrg4DailyProvider(paramMap);
+                Long data = affiliateAdminOrg4DailyProvider(paramMap);
                 // If sceneCode is neither "attrecord" nor "atttotal", no result is set for this
                 // key.
                 onDataProvideEventArgs.setResult(data);
             } else if ("atttotal".equals(sceneCode)) {
                 // 汇总考勤取数公式key-扩展取数提供ExtPlugin 用例
-                Long data = FormulaDataProvideExtDemo.this.affiliateAdminOrg4SumProvider(paramMap);
+                Long data = affiliateAdminOrg4SumProvider(paramMap);
                 onDataProvideEventArgs.setResult(data);
             }
         } else if ("FM$A$A$ttest20241203".equals(dataProviderKey)) {
             //通过取primitive=FM$A$A$ttest20241203
             long attFileBoId = tieContextExt.getAttFileBoId();
             // Turns the calculation day into midnight in the system time zone, so the comparison
-            // with vaentrydate at 368 is an exact instant match.
+            // with vaentrydate below is an exact instant match.
             Date calculateDate = toDate(tieContextExt.getCalculateDate());
             HRBaseServiceHelper serviceHelper = new HRBaseServiceHelper("wtabm_vaapply");
             QFilter qFilter = new QFilter("attfile", "=", attFileBoId);

@@ -48,8 +48,7 @@ import kd.sdk.wtc.wtp.constants.AttFileSDKKDString;
 public class WTPServiceHelper {
 
     /**
-     * Service and method names for the by-name calls below; several methods pass the same names as
-     * string literals, so changing a constant here reaches only the calls that reference it.
+     * Service and method names for the by-name calls below.
      */
     private static final String ATT_FILE_QUERY_SERVICE = "IAttFileQueryService";
     private static final String METHOD_ATT_FILE_QUERY = "attFileQuery";
@@ -82,12 +81,12 @@ public class WTPServiceHelper {
      * KDBizException.
      */
     public static Map<String, Map<Long, Boolean>> existBusinessData(Collection<Long> fileBoIds, LocalDate specialDate) {
-        Map<String, Map<Long, Boolean>> result = new HashMap();
+        Map<String, Map<Long, Boolean>> result = new HashMap<>();
         if (fileBoIds != null && !fileBoIds.isEmpty()) {
             if (specialDate == null) {
                 throw new KDBizException(AttFileSDKKDString.getDateNotNullTips());
             } else {
-                List<Long> fileBoIdList = new ArrayList(fileBoIds);
+                List<Long> fileBoIdList = new ArrayList<>(fileBoIds);
                 // Midnight of specialDate in the system time zone from KDDateUtils, not the JVM
                 // default zone.
                 Date effectDate = Date.from(specialDate.atStartOfDay(KDDateUtils.getSysTimeZone().toZoneId()).toInstant());
@@ -95,10 +94,10 @@ public class WTPServiceHelper {
                 // A fixed far-future end, also at midnight in the system zone, so each sign-card
                 // range runs open-ended from effectDate.
                 Date maxDate = Date.from(maxLocalDate.atStartOfDay().atZone(KDDateUtils.getSysTimeZone().toZoneId()).toInstant());
-                Map<Long, Map<String, Date>> request = new HashMap(16);
+                Map<Long, Map<String, Date>> request = new HashMap<>(16);
                 // One map instance is stored under every id, so all ids share the same start and
                 // end; for ids 7 and 9 the request is {7 -> map, 9 -> map} with the same object.
-                Map<String, Date> map = new HashMap(16);
+                Map<String, Date> map = new HashMap<>(16);
                 map.put("startdate", effectDate);
                 map.put("enddate", maxDate);
 
@@ -146,7 +145,7 @@ public class WTPServiceHelper {
 
     public static List<AdPlanRuleResp> getAdPlanAndRule(List<AdPlanRuleQuery> adPlanRuleParams) {
         // Null or empty input returns a new, mutable empty list without a remote call.
-        return adPlanRuleParams != null && !adPlanRuleParams.isEmpty() ? (List) HRMServiceHelper.invokeBizService("wtc", "wtpm", "IAdPlanService", "getAdPlanAndRule", new Object[]{adPlanRuleParams}) : new ArrayList(0);
+        return adPlanRuleParams != null && !adPlanRuleParams.isEmpty() ? (List) HRMServiceHelper.invokeBizService("wtc", "wtpm", ADPLANSERVICE, ADPLANSERVICEMETHOD, new Object[]{adPlanRuleParams}) : new ArrayList<>(0);
     }
 
     public static ArchiveControlValidateResponse validate(ArchiveControlValidateRequest request) {
@@ -190,10 +189,10 @@ public class WTPServiceHelper {
     public static List<DynamicObject> queryQuota(QuotaQueryParam queryParam) {
         // Sends five positional arguments in this fixed order; the dates are already Date and go
         // out unconverted.
-        return (List) HRMServiceHelper.invokeBizService("wtc", "wtp", "IQTService", "queryQuota", new Object[]{queryParam.getAttFileBoId(), queryParam.getQuotaTypeIdList(), queryParam.getRangQueryType(), queryParam.getStartDate(), queryParam.getEndDate()});
+        return (List) HRMServiceHelper.invokeBizService("wtc", "wtp", I_QT_SERVICE, QUERY_QUOTA, new Object[]{queryParam.getAttFileBoId(), queryParam.getQuotaTypeIdList(), queryParam.getRangQueryType(), queryParam.getStartDate(), queryParam.getEndDate()});
     }
 
     public static DynamicObject[] queryAttConfirmRecordDyList(AttConfirmRecordSDKQueryParam queryParam) {
-        return (DynamicObject[]) HRMServiceHelper.invokeBizService("wtc", "wtp", "IAttConfirmQueryMService", "queryAttConfirmRecordDyList", new Object[]{queryParam});
+        return (DynamicObject[]) HRMServiceHelper.invokeBizService("wtc", "wtp", I_ATT_CONFIRM_QUERY_SERVICE, QUERY_ATT_CONFIRM_RECORD_DY_LIST, new Object[]{queryParam});
     }
 }

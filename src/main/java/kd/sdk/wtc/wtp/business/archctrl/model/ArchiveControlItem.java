@@ -54,16 +54,14 @@ public class ArchiveControlItem implements Serializable {
     public static ArchiveControlItem ofDay(long dataIndex,
             Long attFileBoId,
             Date date) {
-        ArchiveControlItem archiveControlItem = new ArchiveControlItem(dataIndex, attFileBoId, DateRange.of(date, date));
-        return archiveControlItem;
+        return new ArchiveControlItem(dataIndex, attFileBoId, DateRange.of(date, date));
     }
 
     public static ArchiveControlItem ofRange(long dataIndex,
             Long attFileBoId,
             Date startdate,
             Date enddate) {
-        ArchiveControlItem archiveControlItem = new ArchiveControlItem(dataIndex, attFileBoId, DateRange.of(startdate, enddate));
-        return archiveControlItem;
+        return new ArchiveControlItem(dataIndex, attFileBoId, DateRange.of(startdate, enddate));
     }
 
 

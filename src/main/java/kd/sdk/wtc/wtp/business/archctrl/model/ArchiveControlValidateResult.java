@@ -87,7 +87,7 @@ public class ArchiveControlValidateResult implements Serializable {
      * span has been set.
      */
     public Date getStartDate(){
-        return failDateRange !=null ? this.failDateRange .getStartDate() : null;
+        return failDateRange !=null ? this.failDateRange.getStartDate() : null;
     }
 
     public void setFailDateRange(DateRange failDateRange) {

@@ -1,7 +1,7 @@
 /*
  * Static helpers for quota report queries: they read filter values, turn selected records into
  * QFilter conditions, compute day and year bounds, and build a data-permission rule combined with
- * an organization filter. getDataRule calls getAllPermOrgs, which calls getAllPermOrgs0, and joins
+ * an organization filter. getDataRule calls getAllPermOrgs, which calls getCurrUserPermOrgs, and joins
  * the two filters with AND when both exist. The date helpers use Calendar.getInstance, so they
  * follow the JVM default time zone.
  */
@@ -175,7 +175,7 @@ final class QTReportUtils {
     protected static QFilter getAllPermOrgs(String appNumber, String entityNumber, String orgKey) {
         String appId = AppMetadataCache.getAppInfo(appNumber).getId();
         QFilter orgFilter = null;
-        HasPermOrgResult allPermOrg = getAllPermOrgs0(appId, entityNumber, "47150e89000000ac");
+        HasPermOrgResult allPermOrg = getCurrUserPermOrgs(appId, entityNumber, "47150e89000000ac");
         // A null result or all-organization permission leaves orgFilter null; otherwise orgKey
         // must be among the permitted organizations.
         if (allPermOrg != null && !allPermOrg.hasAllOrgPerm()) {
@@ -187,7 +187,7 @@ final class QTReportUtils {
     /**
      * 获取当前用户在指定权限项下有权限的组织
      */
-    private static HasPermOrgResult getAllPermOrgs0(String appId, String entityNum, String permItemId) {
+    private static HasPermOrgResult getCurrUserPermOrgs(String appId, String entityNum, String permItemId) {
         // Needs a current RequestContext to supply the user id.
         Long userId = RequestContext.get().getCurrUserId();
         return PermissionServiceHelper.getAllPermOrgs(userId, appId, entityNum, permItemId);

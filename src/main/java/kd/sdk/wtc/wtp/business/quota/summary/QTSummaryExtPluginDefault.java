@@ -28,7 +28,6 @@ import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.entity.report.FilterInfo;
-import kd.bos.entity.report.ReportBatchQueryInfo;
 import kd.bos.entity.report.ReportQueryParam;
 import kd.bos.exception.ErrorCode;
 import kd.bos.exception.KDException;
@@ -61,7 +60,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
      * 基础过滤条件
      * 取数年份 统计年份 假期类型 任职组织 行政组织 归属行政组织 人员分组 人员
      */
-    private QFilter[] buildFilter0(ReportQueryParam queryParam, String entityNumber){
+    private QFilter[] buildBaseFilter(ReportQueryParam queryParam, String entityNumber){
         FilterInfo filter = queryParam.getFilter();
         List<QFilter> qFilterList = Lists.newArrayListWithCapacity(7); // 容量七个条件
         // 取数年份
@@ -104,7 +103,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
         //人员分组
         QTReportUtils.addQFilter(QTReportUtils.filterDyCollection(filter, DynamicObjectCollection.class,"con_empgroup"),"attfileid.empgroup", qFilterList);
         //人员
-        convertQfLiter(QTReportUtils.filterDyCollection(filter, DynamicObjectCollection.class,"con_attperson"),qFilterList);
+        convertQFilter(QTReportUtils.filterDyCollection(filter, DynamicObjectCollection.class,"con_attperson"),qFilterList);
 
         // 加入组织数据权限
         long currUserId = RequestContext.get().getCurrUserId();
@@ -136,7 +135,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
      * 构建查询条件
      */
     protected List<QFilter> buildQFilters(ReportQueryParam queryParam){
-        QFilter[] baseFilters = buildFilter0(queryParam, "wtp_qtlinedetail");
+        QFilter[] baseFilters = buildBaseFilter(queryParam, "wtp_qtlinedetail");
         // Copied into an ArrayList because Arrays.asList is fixed-size, and getQFilters and query
         // both add to the returned list.
         return new ArrayList<>(Arrays.asList(baseFilters));
@@ -179,7 +178,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
         // never receives an empty filter list from this path.
         qFilters.add(new QFilter("busstatus", "=", "0"));
         // 解析分批参数
-        if (((ReportBatchQueryInfo) queryParam.byBatchInfo()).getCountPerBatch() > 0)  {
+        if (queryParam.byBatchInfo().getCountPerBatch() > 0)  {
             List<Row> currentBatchRows = queryParam.byBatchInfo().getCurrentBatchRows();
             if (!CollectionUtils.isEmpty(currentBatchRows)) {
                 // Collecting into a Set drops repeated ids before they go into the in condition.
@@ -187,9 +186,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
                 qFilters.add(new QFilter("attfilebo", "in", detailIdSet));
             }
         }
-        DataSet dataSet = queryData(qFilters);
-        dataSet = groupAndSum(dataSet);
-        return dataSet;
+        return groupAndSum(queryData(qFilters));
     }
 
     public DataSet queryDataInBatch(List<QFilter> qFilterList) {
@@ -203,8 +200,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
         HRBaseServiceHelper hrBaseServiceHelper = new HRBaseServiceHelper("wtp_qtlinedetail");
         // Only attfilebo is selected and distinct() collapses repeats, giving one row per
         // attendance file in genenddate order.
-        DataSet dataSet =  hrBaseServiceHelper.queryDataSet(this.getClass().getName() + ".queryDataSet", "attfilebo", qFilters, getOrderBySelect()).distinct();
-        return dataSet;
+        return hrBaseServiceHelper.queryDataSet(this.getClass().getName() + ".queryDataSet", "attfilebo", qFilters, getOrderBySelect()).distinct();
     }
 
     protected DataSet queryData(List<QFilter> qFilterList) {
@@ -216,8 +212,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
             throw new KDException(new ErrorCode("DefQTSummaryService.queryData", "filters can not be empty"));
         }
         HRBaseServiceHelper hrBaseServiceHelper = new HRBaseServiceHelper("wtp_qtlinedetail");
-        DataSet dataSet =  hrBaseServiceHelper.queryDataSet(this.getClass().getName() + ".queryDataSet", getSelects(), qFilters, getOrderBySelect());
-        return dataSet;
+        return hrBaseServiceHelper.queryDataSet(this.getClass().getName() + ".queryDataSet", getSelects(), qFilters, getOrderBySelect());
     }
 
     /**
@@ -252,9 +247,9 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
     }
 
     /**
-     * 将DynamicObjectCollection 转 in QfLiter
+     * 将DynamicObjectCollection 转 in QFilter
      */
-    private void convertQfLiter(DynamicObjectCollection filterDyCollection, List<QFilter> qFilterList) {
+    private void convertQFilter(DynamicObjectCollection filterDyCollection, List<QFilter> qFilterList) {
         // A null person selection adds no condition; a non-null collection always adds an in
         // condition, even when it holds no entries.
         if(filterDyCollection == null){
@@ -262,7 +257,7 @@ public class QTSummaryExtPluginDefault implements QTSummaryExtPlugin {
         }
         // The boid of each selected person is collected, so the condition matches on attfilebo
         // rather than on the person row's own id.
-        List<Object> fileBoIds = (List<Object>) filterDyCollection.stream().map(dyn -> dyn.get("boid")).collect(Collectors.toList());
+        List<Object> fileBoIds = filterDyCollection.stream().map(dyn -> dyn.get("boid")).collect(Collectors.toList());
         qFilterList.add(new QFilter("attfilebo","in", fileBoIds));
     }
 
