@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -79,7 +80,7 @@ class QTSummaryReportTest {
     @Test
     void linesAreFilteredByThePanelAndPermissionsAndSummedByFileAndType() {
         Map<Object, Row> rows = byFile(new QTSummaryExtPluginDefault(), query());
-        assertEquals(List.of(1L, 2L), new ArrayList<>(new java.util.TreeSet<>(rows.keySet())));
+        assertEquals(List.of(1L, 2L), new ArrayList<>(new TreeSet<>(rows.keySet())));
         assertEquals(0, new BigDecimal("7").compareTo((BigDecimal) rows.get(1L).get("ownvalue")));
         assertEquals(0, new BigDecimal("2").compareTo((BigDecimal) rows.get(1L).get("pastvalue")));
         assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) rows.get(2L).get("ownvalue")));
