@@ -35,8 +35,7 @@ import kd.sdk.wtc.wtpm.constants.SignCardKDString;
 public class WTPMServiceHelper {
 
     /**
-     * I_SIGN_CARD_SERVICE and SIGN_CARD_SERVICE hold the same service name, so every call in this
-     * class targets the same service.
+     * Every sign-card call in this class targets this service.
      */
     private static final String I_SIGN_CARD_SERVICE = "ISignCardService";
     /** 获取打卡明细信息:根据员工|考勤档案和天范围 */
@@ -74,8 +73,6 @@ public class WTPMServiceHelper {
         return (Map<Long, Map<Date, Map<String, Object>>>) HRMServiceHelper.invokeBizService("wtc", "wtpm", I_SIGN_CARD_SERVICE, BATCH_GET_SIGN_CARD_DETAIL, new Object[] {attFileBoIdSet, startDate, endDate});
     }
 
-    private static final String SIGN_CARD_SERVICE = "ISignCardService";
-
     private static final String EXECUTE_CARD_MATCH_TASK = "executeCardMatchTask";
 
     /**
@@ -83,7 +80,7 @@ public class WTPMServiceHelper {
      * directly.
      */
     public static void executeCardMatchTask(CardMatchTaskParam cardMatchTaskParam){
-        HRMServiceHelper.invokeBizService("wtc", "wtpm", SIGN_CARD_SERVICE, EXECUTE_CARD_MATCH_TASK, new Object[] {cardMatchTaskParam});
+        HRMServiceHelper.invokeBizService("wtc", "wtpm", I_SIGN_CARD_SERVICE, EXECUTE_CARD_MATCH_TASK, new Object[] {cardMatchTaskParam});
     }
 
     public static ApiResult executeCustomCardMatchTask(CardMatchTaskParam cardMatchTaskParam){
@@ -94,7 +91,7 @@ public class WTPMServiceHelper {
             if(HRStringUtils.isNotEmpty(errMsg)){
                 return ApiResult.fail(errMsg);
             }
-            HRMServiceHelper.invokeBizService("wtc", "wtpm", SIGN_CARD_SERVICE, EXECUTE_CARD_MATCH_TASK, new Object[] {cardMatchTaskParam});
+            HRMServiceHelper.invokeBizService("wtc", "wtpm", I_SIGN_CARD_SERVICE, EXECUTE_CARD_MATCH_TASK, new Object[] {cardMatchTaskParam});
         } catch (Exception e) {
             // Exceptions from validation or the remote call are logged and wrapped by ApiResult.ex
             // instead of being rethrown.

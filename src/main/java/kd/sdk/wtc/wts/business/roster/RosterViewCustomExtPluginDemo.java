@@ -69,8 +69,7 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
         // A null view or a view of any other entity skips both steps, so this plugin only alters
         // the roster view page.
         IFormView formView = SessionManager.getCurrent().getViewNoPlugin(pageId);
-        if (formView != null && "wts_rosterview".equals(formView.
-                getEntityId())) {
+        if (formView != null && "wts_rosterview".equals(formView.getEntityId())) {
             //排班表 是否显示计划排班 是否需要设置标题
             setShowConfig(args, eventName);
 
@@ -172,32 +171,29 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
      * 方法说明：设置上岗人员信息
      *
      * @param argsMap 事件参数
-     * @param rosterShiftModelListObj 排班模型列表
+     * @param rosterShiftModelList 排班模型列表
      */
     private void setPersonInfos(HashMap<String, Object> argsMap,
-            List<Object> rosterShiftModelListObj) {
+            List<Object> rosterShiftModelList) {
         // A null list returns before "personInfoList" is set, so the args keep any earlier value
         // under that key.
-        if (rosterShiftModelListObj == null) {
+        if (rosterShiftModelList == null) {
             return;
         }
 
-        List<Object> rosterShiftModelList = rosterShiftModelListObj;
         // fileBoIds runs parallel to the model list, one entry per model, so the output rows built
         // later line up with the models by index.
         List<Long> fileBoIds = new ArrayList<>(rosterShiftModelList.size());
         // 人员ID
         long fileBoId;
-        Object objs;
         Object personObj;
         for (Object rosterModelObj : rosterShiftModelList) {
-            objs = rosterModelObj;
             // Reset per model so an unreadable id never carries over from the previous model; 0
             // marks "no id".
             fileBoId = 0L;
             // personInfo
-            if (objs instanceof Object[] && ((Object[]) objs).length > 0) {
-                personObj = ((Object[]) objs)[0];
+            if (rosterModelObj instanceof Object[] && ((Object[]) rosterModelObj).length > 0) {
+                personObj = ((Object[]) rosterModelObj)[0];
                 // personId
                 if (personObj instanceof Object[] && ((Object[]) personObj).length > 0) {
                     try {
@@ -228,10 +224,10 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
         List<List<String>> personInfos;
         // Iterating fileBoIds rather than the loaded records keeps exactly one entry per model,
         // including duplicates.
-        for (Long fileBoId1 : fileBoIds) {
+        for (Long modelFileBoId : fileBoIds) {
             // 人员个性化信息
             personInfos = new ArrayList<>();
-            DynamicObject fileDy = fileDyMap.get(fileBoId1);
+            DynamicObject fileDy = fileDyMap.get(modelFileBoId);
             // An id that is 0 or has no loaded record still adds an empty list, which keeps the
             // index alignment.
             if (fileDy == null) {
@@ -279,7 +275,6 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
      */
     private String getDefaultStr(String str) {
         // A null or empty field value is shown as the localized placeholder text instead.
-        return StringUtils.isNotEmpty(str) ? str : ResManager.loadKDString("无", "RosterViewCustomExt" +
-                "Demo_0", "sdk-wtc");
+        return StringUtils.isNotEmpty(str) ? str : ResManager.loadKDString("无", "RosterViewCustomExtDemo_0", "sdk-wtc");
     }
 }

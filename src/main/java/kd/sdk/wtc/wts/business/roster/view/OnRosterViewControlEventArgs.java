@@ -379,7 +379,7 @@ public class OnRosterViewControlEventArgs extends OnWTCCustomControlEventArgs {
         if ("initdata".equals(this.getEventName())) {
             Object showConfig = ((Map<?, ?>) this.getArgs()).get("showConfig");
             if (showConfig instanceof Map<?, ?>) {
-                ((Map<String, Object>) showConfig).put("fixedColumnNum", Integer.valueOf(fixedColumnNum));
+                ((Map<String, Object>) showConfig).put("fixedColumnNum", fixedColumnNum);
             }
         }
     }
