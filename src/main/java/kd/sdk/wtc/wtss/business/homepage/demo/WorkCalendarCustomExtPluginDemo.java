@@ -55,7 +55,7 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
         if (!"dateData".equals(eventName)) {
             return;
         }
-        HashMap<String, Object> argsMap = (HashMap) args;
+        HashMap<String, Object> argsMap = (HashMap<String, Object>) args;
         long attPersonId = (Long) argsMap.get("attPersonId");// 获取查询人
         String choseDate = (String) argsMap.get("chosedate");// 选择的月份
         JSONObject jsonObject = (JSONObject) argsMap.get("args");// 获取数据明细
@@ -126,7 +126,7 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
                     // Only bill names that start with the localized text for key
                     // WorkCalendarCustomExtPluginDemo_1 are rewritten. All other names are
                     // skipped.
-                    if (!HRStringUtils.startsWithIgnoreCase(billName, ResManager.loadKDString("出差", "WorkCalendarCustomExtPluginDemo_1", "sdk-wtc", new Object[0]))) {
+                    if (!HRStringUtils.startsWithIgnoreCase(billName, ResManager.loadKDString("出差", "WorkCalendarCustomExtPluginDemo_1", "sdk-wtc"))) {
                         continue;
                     }
                     for (DynamicObject tripDy : tripDys) {
