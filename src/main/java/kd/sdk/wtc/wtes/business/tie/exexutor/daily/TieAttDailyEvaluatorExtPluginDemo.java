@@ -29,7 +29,6 @@ public class TieAttDailyEvaluatorExtPluginDemo implements TieAttDailyEvaluatorEx
 
     @Override
     public void doEvaluate(ExecDailyEvaluatorEvent evaluatorEvent) {
-        evaluatorEvent.getCurChainInstanceMap();
         //基础项目的ID
         long bid = 1576185320372699136L;
         //考勤核算上下文
